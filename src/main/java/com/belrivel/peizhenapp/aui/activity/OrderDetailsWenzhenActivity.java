@@ -1,0 +1,310 @@
+package com.belrivel.peizhenapp.aui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.belrivel.peizhenapp.R;
+import com.belrivel.peizhenapp.base.BaseVBActivity;
+import com.belrivel.peizhenapp.databinding.ActOrderDetailsWenzhenBinding;
+import com.belrivel.peizhenapp.dialog.TishiDialog;
+import com.belrivel.peizhenapp.event.EventMainModel;
+import com.belrivel.peizhenapp.model.OrderDetailsBean;
+import com.belrivel.peizhenapp.model.OrderPayBean;
+import com.belrivel.peizhenapp.utils.DialogUtils;
+import com.belrivel.peizhenapp.utils.Y;
+import com.belrivel.peizhenapp.utils.http.HttpCallback;
+import com.belrivel.peizhenapp.utils.http.MyHttpUtil;
+
+import java.util.Date;
+
+public class OrderDetailsWenzhenActivity extends BaseVBActivity<ActOrderDetailsWenzhenBinding> {
+
+
+    private String order_id;
+
+    private OrderDetailsBean.DataBean order;
+    private Handler mHandler;
+    private Runnable runnable;
+
+    private float integral_total;
+    private float di_price;
+
+    public static void actionStart(Context context, String order_id) {
+        Intent intent = new Intent(context, OrderDetailsWenzhenActivity.class);
+        // NEW_TASK allows starting this screen from a non-Activity Context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("order_id", order_id);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initView() {
+        binding.include.tvTitle.setText("订单详情");
+        binding.include.rlBack.setOnClickListener(v -> {
+            finish();
+        });
+        order_id = getIntent().getStringExtra("order_id");
+        binding.btnSure.setOnClickListener(v -> {
+            sure();
+        });
+        binding.btnCancel.setOnClickListener(v -> {
+            cancel();
+        });
+        initEvent();
+        getData();
+        // Label of the third progress step for this order type.
+        binding.tvType3.setText("进行服务");
+    }
+
+
+    private void initEvent() {
+        // Every post to orderUpData finishes this screen, including the post this screen makes
+        // after a cancel or confirm succeeds.
+        EventMainModel.getInstance().orderUpData.observe(this, s -> finish());
+    }
+
+
+    private void cancel() {
+        DialogUtils.showTsQuanLis(mContext, "是否要取消该订单？", new TishiDialog.TishiDialogListener() {
+            @Override
+            public void onClickConfirm(View v, TishiDialog d) {
+                quxiao();
+            }
+
+            @Override
+            public void onClickCancel(View v, TishiDialog d) {
+            }
+
+            @Override
+            public void onDismiss(TishiDialog d) {
+            }
+        });
+    }
+
+
+    private void quxiao() {
+        showProgressDialog();
+        MyHttpUtil.getOrderCancel(order_id, new HttpCallback() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                // Other observers are told before closing. This also reaches the observer
+                // registered in initEvent.
+                EventMainModel.getInstance().orderUpData.setValue("");
+                Y.t(msg);
+                finish();
+            }
+
+            @Override
+            public void onError(String msg) {
+                Y.t(msg);
+            }
+
+            @Override
+            public void onFinish(String msg) {
+                dismissProgressDialog();
+            }
+        });
+    }
+
+    //    1待支付 2进行中
+    private void sure() {
+        // Only status 1 (pay) and status 2 (confirm done) act; other statuses ignore the press.
+        // order is set in getData's success callback.
+        if (order.status == 1) {
+            toPay();
+        } else if (order.status == 2) {
+            toFinish();
+        }
+    }
+
+    /**
+     * integral_total and di_price are read from the response's top level, not from the order data.
+     */
+    private void toPay() {
+        OrderPayBean orderPayBean = new OrderPayBean();
+        orderPayBean.create_time = order.create_time;
+        orderPayBean.order_number = order.order_number;
+        orderPayBean.total_money = order.total_money;
+        orderPayBean.di_price = di_price;
+        orderPayBean.integral_total = integral_total;
+        OrderPayActivity.actionStart(mContext, orderPayBean);
+    }
+
+    private void toFinish() {
+        showProgressDialog();
+        MyHttpUtil.orderConfirm(order_id, new HttpCallback() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                EventMainModel.getInstance().orderUpData.setValue("");
+                Y.t(msg);
+                finish();
+            }
+
+            @Override
+            public void onError(String msg) {
+                Y.t(msg);
+            }
+
+            @Override
+            public void onFinish(String msg) {
+                dismissProgressDialog();
+            }
+        });
+    }
+
+    private void getData() {
+        showProgressDialog();
+        MyHttpUtil.getOrderDetails(order_id, new HttpCallback() {
+            @Override
+            public void onSuccess(String data, String msg) {
+                OrderDetailsBean orderDetailsBean = JSON.parseObject(data, OrderDetailsBean.class);
+                // These are kept in fields because the pay button reads them later.
+                integral_total = orderDetailsBean.integral_total;
+                di_price = orderDetailsBean.di_price;
+                order = orderDetailsBean.data;
+                initData();
+            }
+
+            @Override
+            public void onError(String msg) {
+
+            }
+
+            @Override
+            public void onFinish(String msg) {
+                dismissProgressDialog();
+            }
+        });
+
+    }
+
+    //    1待支付 2进行中 3已完成 4已取消
+    private void initData() {
+        // Status sets the title, the buttons and the progress dots: 2 marks step 2, and 3 or 4
+        // mark steps 2 and 3. The countdown only runs for status 1.
+        if (order.status == 1) {
+            binding.tvOrderType.setText("订单待支付");
+            binding.btnSure.setText("立即支付");
+            binding.btnSure.setVisibility(View.VISIBLE);
+            binding.btnCancel.setVisibility(View.VISIBLE);
+            // Shown once immediately so the countdown does not appear one second late.
+            getTime();
+            //=============定时器功能=============
+            startHandler();
+        } else if (order.status == 2) {
+            binding.tvOrderType.setText("订单待进行中");
+            binding.tvOrderMsg.setText("您的订单进行中，请您保持手机畅通");
+            binding.btnSure.setText("确认完成");
+            binding.btnSure.setVisibility(View.VISIBLE);
+            binding.btnCancel.setVisibility(View.VISIBLE);
+            binding.viewType2.setBackgroundResource(R.drawable.bg_order_qiu_sel);
+        } else if (order.status == 3) {
+            binding.tvOrderType.setText("订单待已完成");
+            binding.tvOrderMsg.setText("您的订单已完成，感谢您的信任");
+            binding.viewType2.setBackgroundResource(R.drawable.bg_order_qiu_sel);
+            binding.viewType3.setBackgroundResource(R.drawable.bg_order_qiu_sel);
+        } else if (order.status == 4) {
+            binding.tvOrderType.setText("订单已取消");
+            binding.tvOrderMsg.setText("您的订单已取消，感谢您的信任");
+            binding.viewType2.setBackgroundResource(R.drawable.bg_order_qiu_sel);
+            binding.viewType3.setBackgroundResource(R.drawable.bg_order_qiu_sel);
+        }
+        binding.tvYiyuan.setText(order.hospital);
+        binding.tvPeople.setText(order.patient_name);
+        binding.tvTime.setText(order.jz_time);
+        binding.tvKeshi.setText(order.jz_ks);
+        binding.tvGunaxi.setText(order.patient_gx);
+        binding.tvMsg.setText(order.message);
+        binding.tvType.setText(order.service_type);
+        binding.tvOrderNum.setText(order.order_number);
+        binding.tvTimeOrder.setText(order.create_time);
+        // Appending "" makes setText receive the amount as a String.
+        binding.tvOrderMoney.setText(order.total_money + "");
+        // way 0 hides the payment row. Any way other than 1–3 shows the row without changing its
+        // label.
+        if (order.way == 0) {
+            binding.llOrderPay.setVisibility(View.GONE);
+        } else {
+            binding.llOrderPay.setVisibility(View.VISIBLE);
+            if (order.way == 1) {
+                binding.tvPayType.setText("微信");
+            } else if (order.way == 2) {
+                binding.tvPayType.setText("支付宝");
+            } else if (order.way == 3) {
+                binding.tvPayType.setText("积分抵扣");
+            }
+        }
+    }
+
+    /**
+     * Repeats every 1000 ms on the thread that created the Handler. The runnable posts itself
+     * again after each getTime(), so it runs until onDestroy removes it.
+     */
+    private void startHandler() {
+        //创建Handler对象
+        mHandler = new Handler();
+        //创建runnable线程
+        runnable = () -> {
+            //需要执行的代码
+            getTime();
+            //通过runnable延时发送我们的这个方法
+            // 延时1000ms再执行
+            mHandler.postDelayed(runnable, 1000);
+        };
+        //开始启动线程任务后执行
+        mHandler.postDelayed(runnable, 1000);
+    }
+
+    private void getTime() {
+        long textDate = Y.getData(order.create_time).getTime();
+        long textTime = textDate / 1000;
+        // Remaining seconds are create_time plus 1800 s (a 30-minute payment window) minus now.
+        // For example, 3725 s left splits into 5 s, 2 min and 1 h and reads 01:02:05.
+        int shijiancha = (int) (1800 + textTime - (new Date().getTime() / 1000));
+        String retime = "";
+        // After the window has passed, the text stays at 00:00:00. The order status is not changed
+        // here.
+        if (shijiancha <= 0) {
+            retime = "00:00:00";
+
+        } else {
+            int miao = shijiancha % 60;
+            int fen = (shijiancha / 60) % 60;
+            int xiaoshi = shijiancha / 60 / 60;
+            String miaoShi = "";
+            String fenShi = "";
+            String xiaoShiShi = "";
+            if (miao < 10) {
+                miaoShi = "0" + miao;
+            } else {
+                miaoShi = "" + miao;
+            }
+            if (fen < 10) {
+                fenShi = "0" + fen;
+            } else {
+                fenShi = "" + fen;
+            }
+            if (xiaoshi < 10) {
+                xiaoShiShi = "0" + xiaoshi;
+
+            } else {
+                xiaoShiShi = "" + xiaoshi;
+            }
+            retime = xiaoShiShi + ":" + fenShi + ":" + miaoShi;
+        }
+        binding.tvOrderMsg.setText("请在" + retime + "内完成支付，超时订单自动取消");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The handler is only created for orders loaded with status 1. Removing the runnable ends
+        // the self-posting loop so it stops writing to the binding after destruction.
+        if (mHandler!=null){
+            mHandler.removeCallbacks(runnable);
+        }
+    }
+}

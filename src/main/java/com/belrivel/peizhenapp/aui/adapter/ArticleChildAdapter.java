@@ -1,0 +1,48 @@
+package com.belrivel.peizhenapp.aui.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.belrivel.peizhenapp.R;
+import com.belrivel.peizhenapp.databinding.ItemArticleChildBinding;
+import com.belrivel.peizhenapp.model.ArticleChildBean;
+
+/**
+ * Article category tabs. The item at position count is drawn as selected, and every other item as
+ * unselected.
+ */
+public class ArticleChildAdapter extends BaseQuickAdapter<ArticleChildBean.DataBean, BaseDataBindingHolder<ItemArticleChildBinding>> {
+    public ArticleChildAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    /**
+     * Selected position. It starts at 0, so the first item is highlighted until setCount is
+     * called.
+     */
+    private int count;
+
+
+    public void setCount(int count) {
+        this.count = count;
+        // Full refresh, so both the old and the new selected rows redraw.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemArticleChildBinding> holder, ArticleChildBean.DataBean item) {
+        ItemArticleChildBinding dataBinding = holder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.tvName.setText(item.title);
+            // A count outside the list leaves every item unselected.
+            if (count == getItemPosition(item)) {
+                dataBinding.tvName.setTextColor(Color.WHITE);
+                dataBinding.tvName.setBackgroundResource(R.drawable.bg_peizhen_sel);
+            } else {
+                dataBinding.tvName.setTextColor(Color.parseColor("#5165FC"));
+                dataBinding.tvName.setBackgroundResource(R.drawable.bg_peizhen_nor);
+            }
+        }
+    }
+}

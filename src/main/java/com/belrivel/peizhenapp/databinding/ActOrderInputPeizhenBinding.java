@@ -1,0 +1,340 @@
+package com.belrivel.peizhenapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrivel.peizhenapp.R;
+
+/**
+ * Holds the views of act_order_input_peizhen, one final field per child. An instance exists only
+ * after bind has found every listed child, so no field is ever null and callers need no null
+ * checks.
+ */
+public final class ActOrderInputPeizhenBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnMsg;
+
+  @NonNull
+  public final TextView btnSure;
+
+  @NonNull
+  public final LinearLayout btnTabKeshi;
+
+  @NonNull
+  public final LinearLayout btnTabPeople;
+
+  @NonNull
+  public final LinearLayout btnTabTime;
+
+  @NonNull
+  public final LinearLayout btnTabYiyuan;
+
+  @NonNull
+  public final TextView btnXieye;
+
+  @NonNull
+  public final EditText edInput;
+
+  @NonNull
+  public final TextView edKeshi;
+
+  @NonNull
+  public final TextView edPeople;
+
+  @NonNull
+  public final TextView edTime;
+
+  @NonNull
+  public final TextView edYiyuan;
+
+  @NonNull
+  public final ViewTopBinding include;
+
+  @NonNull
+  public final ImageView ivXieyi;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final RecyclerView rvContent;
+
+  @NonNull
+  public final LinearLayout tvCenter;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvType1;
+
+  @NonNull
+  public final TextView tvType2;
+
+  @NonNull
+  public final TextView tvType3;
+
+  @NonNull
+  public final TextView tvType4;
+
+  @NonNull
+  public final LinearLayout tvZhuyi;
+
+  @NonNull
+  public final TextView tvZhuyiTishi;
+
+  /**
+   * Arguments are positional and many share a type (TextView, LinearLayout). Reordering them here
+   * or in the bind call still compiles but points fields at the wrong views, so both lists must
+   * stay in the same order.
+   */
+  private ActOrderInputPeizhenBinding(@NonNull LinearLayout rootView, @NonNull TextView btnMsg,
+      @NonNull TextView btnSure, @NonNull LinearLayout btnTabKeshi,
+      @NonNull LinearLayout btnTabPeople, @NonNull LinearLayout btnTabTime,
+      @NonNull LinearLayout btnTabYiyuan, @NonNull TextView btnXieye, @NonNull EditText edInput,
+      @NonNull TextView edKeshi, @NonNull TextView edPeople, @NonNull TextView edTime,
+      @NonNull TextView edYiyuan, @NonNull ViewTopBinding include, @NonNull ImageView ivXieyi,
+      @NonNull LinearLayout llTop, @NonNull RecyclerView rvContent, @NonNull LinearLayout tvCenter,
+      @NonNull TextView tvType, @NonNull TextView tvType1, @NonNull TextView tvType2,
+      @NonNull TextView tvType3, @NonNull TextView tvType4, @NonNull LinearLayout tvZhuyi,
+      @NonNull TextView tvZhuyiTishi) {
+    this.rootView = rootView;
+    this.btnMsg = btnMsg;
+    this.btnSure = btnSure;
+    this.btnTabKeshi = btnTabKeshi;
+    this.btnTabPeople = btnTabPeople;
+    this.btnTabTime = btnTabTime;
+    this.btnTabYiyuan = btnTabYiyuan;
+    this.btnXieye = btnXieye;
+    this.edInput = edInput;
+    this.edKeshi = edKeshi;
+    this.edPeople = edPeople;
+    this.edTime = edTime;
+    this.edYiyuan = edYiyuan;
+    this.include = include;
+    this.ivXieyi = ivXieyi;
+    this.llTop = llTop;
+    this.rvContent = rvContent;
+    this.tvCenter = tvCenter;
+    this.tvType = tvType;
+    this.tvType1 = tvType1;
+    this.tvType2 = tvType2;
+    this.tvType3 = tvType3;
+    this.tvType4 = tvType4;
+    this.tvZhuyi = tvZhuyi;
+    this.tvZhuyiTishi = tvZhuyiTishi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * No parent is given, so the root is not attached and its layout params are not resolved against
+   * any container.
+   */
+  @NonNull
+  public static ActOrderInputPeizhenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActOrderInputPeizhenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false on purpose. With true, inflate returns the parent instead
+    // of the layout root, and bind would then search and cast the wrong view. Attaching is done by
+    // hand below.
+    View root = inflater.inflate(R.layout.act_order_input_peizhen, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the LinearLayout root of this layout. Any other view type fails with
+   * ClassCastException at the final cast, even if every child is found.
+   */
+  @NonNull
+  public static ActOrderInputPeizhenBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its ID.
+    int id;
+    // Each failed check breaks out with id still holding the ID just looked up, and that is what
+    // the message below reports. The lookup order decides which ID is named when several are
+    // missing.
+    missingId: {
+      id = R.id.btn_msg;
+      TextView btnMsg = ViewBindings.findChildViewById(rootView, id);
+      if (btnMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sure;
+      TextView btnSure = ViewBindings.findChildViewById(rootView, id);
+      if (btnSure == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tab_keshi;
+      LinearLayout btnTabKeshi = ViewBindings.findChildViewById(rootView, id);
+      if (btnTabKeshi == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tab_people;
+      LinearLayout btnTabPeople = ViewBindings.findChildViewById(rootView, id);
+      if (btnTabPeople == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tab_time;
+      LinearLayout btnTabTime = ViewBindings.findChildViewById(rootView, id);
+      if (btnTabTime == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_tab_yiyuan;
+      LinearLayout btnTabYiyuan = ViewBindings.findChildViewById(rootView, id);
+      if (btnTabYiyuan == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_xieye;
+      TextView btnXieye = ViewBindings.findChildViewById(rootView, id);
+      if (btnXieye == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_input;
+      EditText edInput = ViewBindings.findChildViewById(rootView, id);
+      if (edInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_keshi;
+      TextView edKeshi = ViewBindings.findChildViewById(rootView, id);
+      if (edKeshi == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_people;
+      TextView edPeople = ViewBindings.findChildViewById(rootView, id);
+      if (edPeople == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_time;
+      TextView edTime = ViewBindings.findChildViewById(rootView, id);
+      if (edTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_yiyuan;
+      TextView edYiyuan = ViewBindings.findChildViewById(rootView, id);
+      if (edYiyuan == null) {
+        break missingId;
+      }
+
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      // The include is looked up as a plain View and handed to ViewTopBinding.bind, so its own
+      // children are handled there rather than in this method.
+      ViewTopBinding binding_include = ViewTopBinding.bind(include);
+
+      id = R.id.iv_xieyi;
+      ImageView ivXieyi = ViewBindings.findChildViewById(rootView, id);
+      if (ivXieyi == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_content;
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_center;
+      LinearLayout tvCenter = ViewBindings.findChildViewById(rootView, id);
+      if (tvCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type1;
+      TextView tvType1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type2;
+      TextView tvType2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type3;
+      TextView tvType3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type4;
+      TextView tvType4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zhuyi;
+      LinearLayout tvZhuyi = ViewBindings.findChildViewById(rootView, id);
+      if (tvZhuyi == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zhuyi_tishi;
+      TextView tvZhuyiTishi = ViewBindings.findChildViewById(rootView, id);
+      if (tvZhuyiTishi == null) {
+        break missingId;
+      }
+
+      return new ActOrderInputPeizhenBinding((LinearLayout) rootView, btnMsg, btnSure, btnTabKeshi,
+          btnTabPeople, btnTabTime, btnTabYiyuan, btnXieye, edInput, edKeshi, edPeople, edTime,
+          edYiyuan, binding_include, ivXieyi, llTop, rvContent, tvCenter, tvType, tvType1, tvType2,
+          tvType3, tvType4, tvZhuyi, tvZhuyiTishi);
+    }
+    // getResourceName gives a "package:type/entry" string. For example, a missing btn_msg is
+    // reported as "com.belrivel.peizhenapp:id/btn_msg".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

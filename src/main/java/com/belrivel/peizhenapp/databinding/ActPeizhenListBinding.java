@@ -1,0 +1,95 @@
+package com.belrivel.peizhenapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrivel.peizhenapp.R;
+
+/**
+ * Holds the three views of act_peizhen_list. bind builds an instance only when all of them are
+ * found under the root.
+ */
+@SuppressWarnings("all")
+public final class ActPeizhenListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final LinearLayout tvCenter;
+
+  private ActPeizhenListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTop,
+      @NonNull RelativeLayout rlBack, @NonNull LinearLayout tvCenter) {
+    this.rootView = rootView;
+    this.llTop = llTop;
+    this.rlBack = rlBack;
+    this.tvCenter = tvCenter;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActPeizhenListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActPeizhenListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False returns the layout root itself for bind. Attachment, if asked for, follows and needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.act_peizhen_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActPeizhenListBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.ll_top;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
+      if (rlBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_center;
+      LinearLayout tvCenter = ViewBindings.findChildViewById(rootView, id);
+      if (tvCenter == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ActPeizhenListBinding((LinearLayout) rootView, llTop, rlBack, tvCenter);
+    }
+    // id holds the first lookup that failed. Later lookups are not attempted.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
