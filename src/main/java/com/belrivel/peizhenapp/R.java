@@ -5,33 +5,33 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int back = 0x7f01000d;
+    public static final int back = 0x7f03000d;
 
-    public static final int bottomview_anim_enter = 0x7f01000e;
+    public static final int bottomview_anim_enter = 0x7f03000e;
 
-    public static final int bottomview_anim_enter_2 = 0x7f01000f;
+    public static final int bottomview_anim_enter_2 = 0x7f03000f;
 
-    public static final int bottomview_anim_exit = 0x7f010010;
+    public static final int bottomview_anim_exit = 0x7f030010;
 
-    public static final int bottomview_anim_exit_2 = 0x7f010011;
+    public static final int bottomview_anim_exit_2 = 0x7f030011;
 
-    public static final int font = 0x7f010022;
+    public static final int font = 0x7f030022;
 
-    public static final int in_activity = 0x7f010024;
+    public static final int in_activity = 0x7f030024;
 
-    public static final int left_anim_enter = 0x7f010025;
+    public static final int left_anim_enter = 0x7f030025;
 
-    public static final int left_anim_exit = 0x7f010026;
+    public static final int left_anim_exit = 0x7f030026;
 
-    public static final int out_activity = 0x7f01002a;
+    public static final int out_activity = 0x7f03002a;
 
-    public static final int protocol_shake = 0x7f01002f;
+    public static final int protocol_shake = 0x7f03002f;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int canScroll = 0x7f03007f;
+    public static final int canScroll = 0x7f01007f;
 
     private attr() {}
   }
@@ -1038,7 +1038,7 @@ public final class R {
     public static final int MyViewPager_canScroll = 0;
 
     public static final int[] MyViewPager = {
-      0x7f03007f
+      0x7f01007f
     };
 
     private styleable() {}
