@@ -1,0 +1,94 @@
+package com.belrivel.peizhenapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrivel.peizhenapp.R;
+
+/**
+ * Binding for R.layout.item_jifen, one points record (JifenAdapter): title, time and signed
+ * amount.
+ */
+public final class ItemJifenBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemJifenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+      @NonNull TextView tvMoney, @NonNull TextView tvName, @NonNull TextView tvTime) {
+    super(bindingComponent, root, 0);
+    this.tvMoney = tvMoney;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    // DataBindingUtil.getBinding(root) finds this binding from now on.
+    setRootTag(root);
+  }
+
+  /**
+   * Called by DataBinderMapperImpl for a root tagged "layout/item_jifen_0".
+   */
+  @NonNull
+  public static ItemJifenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_money;
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ItemJifenBinding(DataBindingUtil.getDefaultComponent(), rootView, tvMoney, tvName,
+          tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // The layout declares no variables or expressions: nothing to observe, set or execute.
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+}
