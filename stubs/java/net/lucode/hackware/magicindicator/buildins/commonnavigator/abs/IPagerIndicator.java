@@ -1,0 +1,18 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves:
+// the view drawn under the titles of a CommonNavigator (a View), told where the titles are.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}
