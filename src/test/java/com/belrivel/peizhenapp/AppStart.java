@@ -22,15 +22,22 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendServer;
+
 /**
- * Runs the app in its host: Robolectric starts the activity that the manifest's launcher intent
- * names, lets the main looper run, and prints what the screen shows.
+ * Runs the app in its host: starts the back end's stand-in, points the app at it, then Robolectric
+ * starts the activity that the manifest's launcher intent names, lets the main looper run, and
+ * prints what the screen shows.
  */
 public class AppStart {
 
     public static void main(String[] args) {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("peizhen.host", server.host());
+        System.out.println("back end: " + server.host());
         Result result = JUnitCore.runClasses(Screen.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

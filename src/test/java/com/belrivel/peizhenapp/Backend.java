@@ -1,0 +1,51 @@
+package com.belrivel.peizhenapp;
+
+import com.belrivel.peizhenapp.base.CommonAppConfig;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The back end's stand-in for tests: one server on a free port, the app pointed at it.
+ */
+public final class Backend {
+    private static BackendServer server;
+
+    public static BackendServer server() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        CommonAppConfig.HOST = server.host();
+        return server;
+    }
+
+    /**
+     * Logs a new user in as the app would keep it: the server's token in the config.
+     */
+    public static String login(String phone) {
+        String token = server().store.login(phone);
+        CommonAppConfig.getInstance().setToken(token);
+        return token;
+    }
+
+    /**
+     * Runs the main looper until the condition holds; the server answers on other threads.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
