@@ -5,7 +5,7 @@
 # manifest and the linked resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")   # the build directory
 RJAVA=src/main/java/com/belrivel/peizhenapp/R.java
 RES=src/main/res
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -86,6 +86,6 @@ rm -f $T/generated-sources/r/com/belrivel/peizhenapp/R.java
 # 4. Robolectric reads the manifest and the linked resources from here.
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.belrivel.peizhenapp
 EOF

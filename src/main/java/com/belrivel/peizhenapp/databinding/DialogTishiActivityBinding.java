@@ -3,7 +3,7 @@ package com.belrivel.peizhenapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import com.belrivel.peizhenapp.R;
  */
 public final class DialogTishiActivityBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView btnCancel;
@@ -33,7 +33,7 @@ public final class DialogTishiActivityBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  private DialogTishiActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+  private DialogTishiActivityBinding(@NonNull FrameLayout rootView, @NonNull TextView btnCancel,
       @NonNull TextView btnConfirm, @NonNull TextView content, @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -44,7 +44,7 @@ public final class DialogTishiActivityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -91,7 +91,7 @@ public final class DialogTishiActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTishiActivityBinding((LinearLayout) rootView, btnCancel, btnConfirm, content,
+      return new DialogTishiActivityBinding((FrameLayout) rootView, btnCancel, btnConfirm, content,
           viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
