@@ -2,13 +2,22 @@ package com.belrivel.peizhenapp.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.belrivel.peizhenapp.R;
+import com.belrivel.peizhenapp.aui.activity.LoginOneKeyActivity;
+import com.belrivel.peizhenapp.dialog.FirstDialog;
 import com.belrivel.peizhenapp.dialog.TishiDialog;
 
 /**
@@ -66,5 +75,36 @@ public class DialogUtils {
 
     public interface StringArrayDialogCallback {
         void onItemClick(String text, int tag);
+    }
+
+    /**
+     * The prompt of every control that needs a login, while logged out.
+     */
+    public static void showLogin(FragmentManager manager) {
+        new LoginDialog().show(manager, "login");
+    }
+
+    /**
+     * Asks to log in; confirm opens the login entry, the one-key login.
+     */
+    public static class LoginDialog extends DialogFragment {
+        @NonNull
+        @Override
+        public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+            return new FirstDialog(requireContext(), new FirstDialog.TishiDialogListener() {
+                @Override
+                public void onDismiss(FirstDialog dialog) {
+                }
+
+                @Override
+                public void onClickCancel(View v, FirstDialog dialog) {
+                }
+
+                @Override
+                public void onClickConfirm(View v, FirstDialog dialog) {
+                    LoginOneKeyActivity.actionStart(v.getContext());
+                }
+            });
+        }
     }
 }
