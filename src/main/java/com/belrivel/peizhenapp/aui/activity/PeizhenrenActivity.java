@@ -90,7 +90,7 @@ public class PeizhenrenActivity extends BaseVBActivity<ActPeizhenrenBinding> {
     }
 
     private void delete(int pos) {
-        DialogUtils.showTsQuanLis(mContext, "是否删除该邮寄地址？", new TishiDialog.TishiDialogListener() {
+        DialogUtils.showTsQuanLis(mContext, "是否删除该就诊人？", new TishiDialog.TishiDialogListener() {
             @Override
             public void onClickConfirm(View confirm, TishiDialog dialog) {
                 deleteSure(pos);

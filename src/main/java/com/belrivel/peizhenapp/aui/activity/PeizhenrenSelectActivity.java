@@ -117,7 +117,7 @@ public class PeizhenrenSelectActivity extends BaseVBActivity<ActPeizhenrenBindin
 
 
     private void delete(int pos) {
-        DialogUtils.showTsQuanLis(mContext, "是否删除该邮寄地址？", new TishiDialog.TishiDialogListener() {
+        DialogUtils.showTsQuanLis(mContext, "是否删除该就诊人？", new TishiDialog.TishiDialogListener() {
             @Override
             public void onClickConfirm(View v, TishiDialog dialog) {
                 deleteSure(pos);
