@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.belrivel.peizhenapp.R;
+import com.belrivel.peizhenapp.aui.fragment.TabOrderFragment;
 import com.belrivel.peizhenapp.base.BaseVBActivity;
 import com.belrivel.peizhenapp.databinding.ActMainBinding;
 import com.belrivel.peizhenapp.event.EventMainModel;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseVBActivity<ActMainBinding> {
 
     @Override
     protected void initView() {
+        fragments.add(new TabOrderFragment());
         binding.vpgContent.setOffscreenPageLimit(2);
         binding.vpgContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
