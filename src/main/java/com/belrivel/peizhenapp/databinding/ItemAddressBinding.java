@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -16,7 +12,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_address, one saved address (AddressAdapter): address, contact name and
  * phone. The row's btn_edit and btn_delete are child-click ids, not fields.
  */
-public final class ItemAddressBinding extends ViewDataBinding {
+public final class ItemAddressBinding extends RowBinding {
   @NonNull
   public final TextView tvAddress;
 
@@ -26,14 +22,12 @@ public final class ItemAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPhone;
 
-  private ItemAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemAddressBinding(@NonNull View root,
       @NonNull TextView tvAddress, @NonNull TextView tvName, @NonNull TextView tvPhone) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.tvAddress = tvAddress;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -61,34 +55,10 @@ public final class ItemAddressBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemAddressBinding(DataBindingUtil.getDefaultComponent(), rootView, tvAddress,
+      return new ItemAddressBinding(rootView, tvAddress,
           tvName, tvPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

@@ -5,10 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -17,7 +13,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_home_yiyuan, one hospital card (HomeYiyuanAdapter): picture, name,
  * grade, type and intro.
  */
-public final class ItemHomeYiyuanBinding extends ViewDataBinding {
+public final class ItemHomeYiyuanBinding extends RowBinding {
   @NonNull
   public final ImageView ivMain;
 
@@ -33,17 +29,15 @@ public final class ItemHomeYiyuanBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType;
 
-  private ItemHomeYiyuanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemHomeYiyuanBinding(@NonNull View root,
       @NonNull ImageView ivMain, @NonNull TextView tvMsg, @NonNull TextView tvName,
       @NonNull TextView tvSanjia, @NonNull TextView tvType) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.ivMain = ivMain;
     this.tvMsg = tvMsg;
     this.tvName = tvName;
     this.tvSanjia = tvSanjia;
     this.tvType = tvType;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -83,34 +77,10 @@ public final class ItemHomeYiyuanBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemHomeYiyuanBinding(DataBindingUtil.getDefaultComponent(), rootView, ivMain,
+      return new ItemHomeYiyuanBinding(rootView, ivMain,
           tvMsg, tvName, tvSanjia, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -16,7 +12,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_jifen, one points record (JifenAdapter): title, time and signed
  * amount.
  */
-public final class ItemJifenBinding extends ViewDataBinding {
+public final class ItemJifenBinding extends RowBinding {
   @NonNull
   public final TextView tvMoney;
 
@@ -26,14 +22,12 @@ public final class ItemJifenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemJifenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemJifenBinding(@NonNull View root,
       @NonNull TextView tvMoney, @NonNull TextView tvName, @NonNull TextView tvTime) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.tvMoney = tvMoney;
     this.tvName = tvName;
     this.tvTime = tvTime;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -61,34 +55,10 @@ public final class ItemJifenBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemJifenBinding(DataBindingUtil.getDefaultComponent(), rootView, tvMoney, tvName,
+      return new ItemJifenBinding(rootView, tvMoney, tvName,
           tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

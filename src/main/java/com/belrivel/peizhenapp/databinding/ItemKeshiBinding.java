@@ -5,10 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -18,7 +14,7 @@ import com.belrivel.peizhenapp.R;
  * KeshiErjiAdapter, CityShengAdapter and CityShiAdapter: the row body (its background marks the
  * selection), the name and the selection line.
  */
-public final class ItemKeshiBinding extends ViewDataBinding {
+public final class ItemKeshiBinding extends RowBinding {
   @NonNull
   public final LinearLayout llMain;
 
@@ -28,14 +24,12 @@ public final class ItemKeshiBinding extends ViewDataBinding {
   @NonNull
   public final View viewLine;
 
-  private ItemKeshiBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemKeshiBinding(@NonNull View root,
       @NonNull LinearLayout llMain, @NonNull TextView tvName, @NonNull View viewLine) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.llMain = llMain;
     this.tvName = tvName;
     this.viewLine = viewLine;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -63,34 +57,10 @@ public final class ItemKeshiBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemKeshiBinding(DataBindingUtil.getDefaultComponent(), rootView, llMain, tvName,
+      return new ItemKeshiBinding(rootView, llMain, tvName,
           viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -16,7 +12,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_order, one order (OrderAdapter). btnPay is also the child-click id the
  * Orders tab registers.
  */
-public final class ItemOrderBinding extends ViewDataBinding {
+public final class ItemOrderBinding extends RowBinding {
   @NonNull
   public final TextView btnPay;
 
@@ -38,11 +34,11 @@ public final class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYiyuan;
 
-  private ItemOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemOrderBinding(@NonNull View root,
       @NonNull TextView btnPay, @NonNull TextView tvName, @NonNull TextView tvOrderNum,
       @NonNull TextView tvOrderTime, @NonNull TextView tvPayTime, @NonNull TextView tvType,
       @NonNull TextView tvYiyuan) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.btnPay = btnPay;
     this.tvName = tvName;
     this.tvOrderNum = tvOrderNum;
@@ -50,8 +46,6 @@ public final class ItemOrderBinding extends ViewDataBinding {
     this.tvPayTime = tvPayTime;
     this.tvType = tvType;
     this.tvYiyuan = tvYiyuan;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -103,34 +97,10 @@ public final class ItemOrderBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemOrderBinding(DataBindingUtil.getDefaultComponent(), rootView, btnPay, tvName,
+      return new ItemOrderBinding(rootView, btnPay, tvName,
           tvOrderNum, tvOrderTime, tvPayTime, tvType, tvYiyuan);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

@@ -3,21 +3,14 @@ package com.belrivel.peizhenapp.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.item_pay_mingxi, a payment-detail row (PayMingxiAdapter), which binds
  * nothing: no fields.
  */
-public final class ItemPayMingxiBinding extends ViewDataBinding {
-  private ItemPayMingxiBinding(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
-    super(bindingComponent, root, 0);
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
+public final class ItemPayMingxiBinding extends RowBinding {
+  private ItemPayMingxiBinding(@NonNull View root) {
+    super(root);
   }
 
   /**
@@ -25,30 +18,6 @@ public final class ItemPayMingxiBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPayMingxiBinding bind(@NonNull View rootView) {
-    return new ItemPayMingxiBinding(DataBindingUtil.getDefaultComponent(), rootView);
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
+    return new ItemPayMingxiBinding(rootView);
   }
 }

@@ -5,10 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -17,7 +13,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_peizhen_list, one service row (YiyanSelectAdapter): picture, VIP
  * badge, title, intro and price.
  */
-public final class ItemPeizhenListBinding extends ViewDataBinding {
+public final class ItemPeizhenListBinding extends RowBinding {
   @NonNull
   public final ImageView ivMain;
 
@@ -33,17 +29,14 @@ public final class ItemPeizhenListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemPeizhenListBinding(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root, @NonNull ImageView ivMain, @NonNull ImageView ivVip,
+  private ItemPeizhenListBinding(@NonNull View root, @NonNull ImageView ivMain, @NonNull ImageView ivVip,
       @NonNull TextView tvMoney, @NonNull TextView tvMsg, @NonNull TextView tvTitle) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.ivMain = ivMain;
     this.ivVip = ivVip;
     this.tvMoney = tvMoney;
     this.tvMsg = tvMsg;
     this.tvTitle = tvTitle;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -83,34 +76,10 @@ public final class ItemPeizhenListBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemPeizhenListBinding(DataBindingUtil.getDefaultComponent(), rootView, ivMain,
+      return new ItemPeizhenListBinding(rootView, ivMain,
           ivVip, tvMoney, tvMsg, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }

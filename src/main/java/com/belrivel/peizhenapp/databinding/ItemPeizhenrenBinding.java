@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.belrivel.peizhenapp.R;
@@ -16,7 +12,7 @@ import com.belrivel.peizhenapp.R;
  * Binding for R.layout.item_peizhenren, one patient (PeizhenrenAdapter): name, sex, age and ID
  * card number. The row's btn_edit and btn_delete are child-click ids, not fields.
  */
-public final class ItemPeizhenrenBinding extends ViewDataBinding {
+public final class ItemPeizhenrenBinding extends RowBinding {
   @NonNull
   public final TextView tvAge;
 
@@ -29,16 +25,14 @@ public final class ItemPeizhenrenBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShenfenzheng;
 
-  private ItemPeizhenrenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemPeizhenrenBinding(@NonNull View root,
       @NonNull TextView tvAge, @NonNull TextView tvName, @NonNull TextView tvSex,
       @NonNull TextView tvShenfenzheng) {
-    super(bindingComponent, root, 0);
+    super(root);
     this.tvAge = tvAge;
     this.tvName = tvName;
     this.tvSex = tvSex;
     this.tvShenfenzheng = tvShenfenzheng;
-    // DataBindingUtil.getBinding(root) finds this binding from now on.
-    setRootTag(root);
   }
 
   /**
@@ -72,34 +66,10 @@ public final class ItemPeizhenrenBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemPeizhenrenBinding(DataBindingUtil.getDefaultComponent(), rootView, tvAge,
+      return new ItemPeizhenrenBinding(rootView, tvAge,
           tvName, tvSex, tvShenfenzheng);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  // The layout declares no variables or expressions: nothing to observe, set or execute.
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
   }
 }
