@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.belrivel.peizhenapp.R;
+import com.belrivel.peizhenapp.aui.fragment.TabHomeFragment;
 import com.belrivel.peizhenapp.aui.fragment.TabOrderFragment;
 import com.belrivel.peizhenapp.base.BaseVBActivity;
 import com.belrivel.peizhenapp.databinding.ActMainBinding;
@@ -37,6 +38,7 @@ public class MainActivity extends BaseVBActivity<ActMainBinding> {
 
     @Override
     protected void initView() {
+        fragments.add(new TabHomeFragment());
         fragments.add(new TabOrderFragment());
         binding.vpgContent.setOffscreenPageLimit(2);
         binding.vpgContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
