@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.belrivel.peizhenapp.R;
 import com.belrivel.peizhenapp.aui.fragment.TabHomeFragment;
+import com.belrivel.peizhenapp.aui.fragment.TabMineFragment;
 import com.belrivel.peizhenapp.aui.fragment.TabOrderFragment;
 import com.belrivel.peizhenapp.base.BaseVBActivity;
 import com.belrivel.peizhenapp.databinding.ActMainBinding;
@@ -40,6 +41,7 @@ public class MainActivity extends BaseVBActivity<ActMainBinding> {
     protected void initView() {
         fragments.add(new TabHomeFragment());
         fragments.add(new TabOrderFragment());
+        fragments.add(new TabMineFragment());
         binding.vpgContent.setOffscreenPageLimit(2);
         binding.vpgContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
