@@ -246,13 +246,6 @@ public class Store {
         return orders.stream().filter(o -> o.order_number.equals(orderNumber)).findFirst().orElse(null);
     }
 
-    /** For tests: what a payment gateway's notification would do (way 1 微信, 2 支付宝). */
-    public synchronized void markPaid(Order order, int way) {
-        order.status = 2;
-        order.way = way;
-        order.pay_time = now();
-    }
-
     /** Writes a points record (type 1 gain, 2 spend). */
     public synchronized IntegralRecord addRecord(User user, String orderNumber, double points, int type, String title) {
         IntegralRecord record = new IntegralRecord();

@@ -89,11 +89,11 @@ public class OrdersTabTest {
             store.orders.add(order);
         }
         if (status >= 2) {
-            store.markPaid(order, 1);
-        }
-        if (status > 2) {
+            // Paid by WeChat, as the gateway's notice would mark it; billing itself never does here.
             synchronized (store) {
                 order.status = status;
+                order.way = 1;
+                order.pay_time = Store.now();
             }
         }
         return order;
