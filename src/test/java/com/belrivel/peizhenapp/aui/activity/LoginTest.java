@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,9 +41,6 @@ import backend.Store;
  * Logging in: the prompt of gated controls, one-key, SMS and WeChat login.
  */
 @RunWith(RobolectricTestRunner.class)
-// The WeChat SDK's classes carry no stack map frames, which the JVM (not Android) needs; loaded
-// through Robolectric's instrumentation they get them.
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class LoginTest {
     private static final String AGREE = "请阅读并同意《用户使用协议》及《隐私权条款》";
 

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +43,6 @@ import backend.Store;
  * here.
  */
 @RunWith(RobolectricTestRunner.class)
-// The WeChat SDK's classes carry no stack map frames, which the JVM (not Android) needs; loaded
-// through Robolectric's instrumentation they get them.
-@Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class OrderPayTest {
     private static int users;
     private Store store;
