@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseVBActivity<ActivityWebviewBinding> {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                setTitle(view.getTitle());
+                binding.include.titleView.setText(view.getTitle());
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {

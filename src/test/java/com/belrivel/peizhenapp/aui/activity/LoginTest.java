@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.belrivel.peizhenapp.Backend;
 import com.belrivel.peizhenapp.R;
@@ -51,6 +53,16 @@ public class LoginTest {
         return intent;
     }
 
+    /** Opens the page of a started WebViewActivity, finishes loading it and answers the title bar's text. */
+    private static String pageTitle(Intent intent) {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ViewGroup root = page.findViewById(R.id.rootView);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(intent.getStringExtra("url"), web.getUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        return ((TextView) page.findViewById(R.id.titleView)).getText().toString();
+    }
+
     private static ActLoginBinding views(Activity login) {
         return ActLoginBinding.bind(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -86,9 +98,9 @@ public class LoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActLoginBinding v = views(login);
         v.tvFuwuxieyi.performClick();
-        assertEquals(HtmlConfig.BASE_YHXY + "?", next(login, WebViewActivity.class).getStringExtra("url"));
+        assertEquals(HtmlConfig.BASE_YHXY + "?", pageTitle(next(login, WebViewActivity.class)));
         v.tvYinsizhengce.performClick();
-        assertEquals(HtmlConfig.BASE_YSXY + "?", next(login, WebViewActivity.class).getStringExtra("url"));
+        assertEquals(HtmlConfig.BASE_YSXY + "?", pageTitle(next(login, WebViewActivity.class)));
 
         v.edPhone.setText("13800000061");
         v.btnCode.performClick();
