@@ -2,11 +2,14 @@ package com.belrivel.peizhenapp;
 
 import com.belrivel.peizhenapp.base.CommonAppConfig;
 
+import com.lzy.okgo.OkGo;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 
 /**
  * The back end's stand-in for tests: one server on a free port, the app pointed at it.
@@ -32,15 +35,21 @@ public final class Backend {
     }
 
     /**
-     * Runs the main looper until the condition holds; the server answers on other threads.
+     * Runs the main looper until the condition holds with no call in flight, so that no late
+     * answer changes the screen afterwards; the server answers on other threads.
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        while (true) {
+            boolean settled = calls.runningCallsCount() == 0;
+            ShadowLooper.idleMainLooper();
+            if (settled && calls.runningCallsCount() == 0 && condition.getAsBoolean()) {
+                return;
+            }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
