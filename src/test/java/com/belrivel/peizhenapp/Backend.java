@@ -6,6 +6,9 @@ import com.lzy.okgo.OkGo;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -23,6 +26,18 @@ public final class Backend {
         }
         CommonAppConfig.HOST = server.host();
         return server;
+    }
+
+    /**
+     * Points the app at a port where nothing listens, so that calls fail as with no network;
+     * server() points it back.
+     */
+    public static void offline() {
+        try (ServerSocket free = new ServerSocket(0)) {
+            CommonAppConfig.HOST = "http://localhost:" + free.getLocalPort() + "/Appapi/";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

@@ -40,8 +40,8 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
     }
 
     /**
-     * The page last requested from address_list. getData resets it to 1 and loadData advances it
-     * by one.
+     * The page last loaded from address_list. getData resets it to 1 once answered, and loadData
+     * advances it by one, stepping back when its request fails.
      */
     private int page;
     private AddressAdapter adapter;
@@ -175,16 +175,18 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
     }
 
     private void getData() {
-        // A refresh always restarts at page 1 and replaces the whole list.
-        page = 1;
-        MyHttpUtil.address_list(page, new HttpCallback() {
+        // A refresh always restarts at page 1 and, once answered, replaces the whole list.
+        MyHttpUtil.address_list(1, new HttpCallback() {
             @Override
             public void onSuccess(String response, String info) {
+                page = 1;
                 AddressBean dd = JSON.parseObject(response, AddressBean.class);
                 List<AddressBean.DataBean.Address> data = dd.data.data;
                 // Clearing and then calling addAll keeps the list reference the adapter holds.
                 addressList.clear();
-                addressList.addAll(data);
+                if (data != null) {
+                    addressList.addAll(data);
+                }
                 adapter.notifyDataSetChanged();
 
             }
@@ -197,7 +199,7 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
 
             @Override
             public void onError(String response) {
-
+                Y.t(response);
             }
 
         });
@@ -225,7 +227,8 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
 
             @Override
             public void onError(String response) {
-
+                page--;
+                Y.t(response);
             }
 
         });

@@ -114,6 +114,9 @@ public class CityActivity extends BaseVBActivity<ActCityBinding> {
 
     private void initDingwei() {
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             mLocationListener = aMapLocation -> {
                 // A non-zero error code shows 定位失败 but leaves city unchanged, so an earlier fix
@@ -137,12 +140,20 @@ public class CityActivity extends BaseVBActivity<ActCityBinding> {
             //只定位一次
             mLocationOption.setOnceLocation(true);
             mLocationClient.setLocationOption(mLocationOption);
-            // With once-location the listener reports a single fix. Each button tap builds a new
-            // client and locates again.
+            // With once-location the listener reports a single fix. Each button tap replaces the
+            // client with a new one and locates again.
             mLocationClient.startLocation();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     private void initAdapter() {

@@ -34,7 +34,8 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
     private JifenAdapter adapter;
     private List<JifenRecordBean.DataBean.Jifen> jifenList;
     /**
-     * The page last requested. getData sets it to 1 and lordData advances it.
+     * The page last loaded. getData sets it to 1 once answered, and lordData advances it before
+     * its request and steps back when that request fails.
      */
     private int page;
 
@@ -67,10 +68,10 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
     }
 
     private void getData(){
-        page=1;
-        MyHttpUtil.getIntegralRecord(page,new HttpCallback(){
+        MyHttpUtil.getIntegralRecord(1,new HttpCallback(){
             @Override
             public void onSuccess(String response, String info) {
+                page=1;
                 JifenRecordBean bean = JSON.parseObject(response, JifenRecordBean.class);
                 List<JifenRecordBean.DataBean.Jifen> data = bean.data.data;
 
@@ -114,7 +115,7 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
 
             @Override
             public void onError(String response) {
-
+                page--;
             }
         });
     }

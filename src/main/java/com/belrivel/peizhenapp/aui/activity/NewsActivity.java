@@ -43,8 +43,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
 
     /**
-     * Page number of the current category. getData sets it back to 1 and lordData increments it
-     * before each request.
+     * Page number of the current category. getData sets it back to 1 once answered, and lordData
+     * increments it before each request and steps back when that request fails.
      */
     private int page;
 
@@ -191,13 +191,17 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
      * animation and the progress dialog.
      */
     private void getData(int pos) {
-        page = 1;
         nowPos = pos;
         showProgressDialog();
         String e_type = infoList.get(nowPos).id;
-        MyHttpUtil.getNews(page, e_type, new HttpCallback() {
+        MyHttpUtil.getNews(1, e_type, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                // An answer for a tab that is no longer selected is dropped.
+                if (pos != nowPos) {
+                    return;
+                }
+                page = 1;
                 NewsBean newsBean = JSON.parseObject(data, NewsBean.class);
                 List<HomeBean.DataBean.InfoBean.ListBean> list = newsBean.data.data;
 
@@ -215,6 +219,7 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
 
             @Override
             public void onError(String message) {
+                Y.t(message);
             }
         });
     }
@@ -225,10 +230,14 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
      */
     private void lordData() {
         page++;
+        int pos = nowPos;
         String e_type = infoList.get(nowPos).id;
         MyHttpUtil.getNews(page, e_type, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (pos != nowPos) {
+                    return;
+                }
                 NewsBean newsBean = JSON.parseObject(data, NewsBean.class);
                 List<HomeBean.DataBean.InfoBean.ListBean> list = newsBean.data.data;
 
@@ -245,6 +254,8 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
 
             @Override
             public void onError(String message) {
+                page--;
+                Y.t(message);
             }
         });
     }

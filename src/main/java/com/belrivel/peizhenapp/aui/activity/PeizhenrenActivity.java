@@ -153,12 +153,12 @@ public class PeizhenrenActivity extends BaseVBActivity<ActPeizhenrenBinding> {
 
     private void getData() {
         // A refresh always restarts at page 1.
-        page=1;
-        MyHttpUtil.patient_list(page, new HttpCallback() {
+        MyHttpUtil.patient_list(1, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
-                // The list is cleared only on success, so the old rows stay visible if the request
-                // fails. Page 1 then replaces everything.
+                // The list and page are reset only on success, so the old rows, and the page they
+                // reach, stay if the request fails. Page 1 then replaces everything.
+                page=1;
                 peizhenrens.clear();
                 PeizhenrenBean peizhenrenBean = JSON.parseObject(data, PeizhenrenBean.class);
                 List<PeizhenrenBean.DataBean.Peizhenren> datas = peizhenrenBean.data.data;
@@ -196,6 +196,7 @@ public class PeizhenrenActivity extends BaseVBActivity<ActPeizhenrenBinding> {
 
             @Override
             public void onError(String msg) {
+                page--;
                 Y.t(msg);
             }
 

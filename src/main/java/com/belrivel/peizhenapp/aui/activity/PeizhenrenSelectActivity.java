@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class PeizhenrenSelectActivity extends BaseVBActivity<ActPeizhenrenBinding> {
     /**
-     * The last page requested by load-more. getData resets it to 1, and loadData increments it
-     * before each request.
+     * The last page loaded. getData resets it to 1 once answered, and loadData increments it
+     * before each request and steps back when that request fails.
      */
     private int page;
 
@@ -186,15 +186,14 @@ public class PeizhenrenSelectActivity extends BaseVBActivity<ActPeizhenrenBindin
 
 
     /**
-     * Always requests page 1 and replaces the list. clear runs inside onSuccess, so the old rows
-     * stay on screen if the request fails.
+     * Always requests page 1 and replaces the list. page is reset and the list cleared inside
+     * onSuccess, so the old rows and their page stay if the request fails.
      */
     private void getData() {
-        page = 1;
-
         MyHttpUtil.patient_list(1, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                page = 1;
                 peizhenrens.clear();
 
                 PeizhenrenBean peizhenrenBean = JSON.parseObject(data, PeizhenrenBean.class);
@@ -238,6 +237,7 @@ public class PeizhenrenSelectActivity extends BaseVBActivity<ActPeizhenrenBindin
 
             @Override
             public void onError(String error) {
+                page--;
                 Y.t(error);
             }
 

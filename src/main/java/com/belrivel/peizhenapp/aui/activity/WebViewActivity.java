@@ -30,6 +30,8 @@ public class WebViewActivity extends BaseVBActivity<ActivityWebviewBinding> {
 
     private WebView mWebView;
     private final int CHOOSE_ANDROID_5 =   200;
+    /** The page's file chooser, waiting for the files picked in onActivityResult. */
+    private ValueCallback<Uri[]> mFilePathCallback;
 
     private ProgressBar mProgressBar;
     /**
@@ -112,6 +114,7 @@ public class WebViewActivity extends BaseVBActivity<ActivityWebviewBinding> {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]>
                     valueCallback, FileChooserParams fileChooserParams) {
                 Intent i = fileChooserParams.createIntent();
+                mFilePathCallback = valueCallback;
                 // Opens the system chooser with request code CHOOSE_ANDROID_5 (200).
                 startActivityForResult(i, CHOOSE_ANDROID_5);
                 return true;
@@ -120,7 +123,7 @@ public class WebViewActivity extends BaseVBActivity<ActivityWebviewBinding> {
         });
         // setMixedContentMode exists only from API 21, so the call is guarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.loadUrl(url);
         binding.include.btnBack.setOnClickListener(v -> back());
@@ -163,6 +166,17 @@ public class WebViewActivity extends BaseVBActivity<ActivityWebviewBinding> {
         return false;
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CHOOSE_ANDROID_5 && mFilePathCallback != null) {
+            // A cancelled chooser, or one that picked nothing, answers null.
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            mFilePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+            mFilePathCallback = null;
+        }
+    }
 
     @Override
     protected void onDestroy() {

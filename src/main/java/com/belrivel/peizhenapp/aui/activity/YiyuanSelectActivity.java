@@ -78,7 +78,10 @@ public class YiyuanSelectActivity extends BaseVBActivity<ActYiyuanSelectBinding>
             public void onSuccess(String data, String msg) {
                 ArticleChildBean articleChildBean = JSON.parseObject(data, ArticleChildBean.class);
                 List<ArticleChildBean.DataBean> beanList = articleChildBean.data;
-                // Only the first child is used. An empty list throws here.
+                // Only the first child is used. An empty list leaves the card as it is.
+                if (beanList == null || beanList.isEmpty()) {
+                    return;
+                }
                 bean = beanList.get(0);
                 binding.tvMoney.setText(bean.money);
                 binding.tvTitleVip.setText(bean.title);

@@ -1,5 +1,6 @@
 package com.belrivel.peizhenapp.aui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.Store;
@@ -121,6 +127,32 @@ public class LoginTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("获取验证码", v.btnCode.getText().toString());
         assertTrue(v.btnCode.isClickable());
+    }
+
+    @Test
+    public void aPageLoadsNoInsecureContentAndGetsTheFileItsChooserPicked() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        views(login).tvFuwuxieyi.performClick();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                next(login, WebViewActivity.class)).setup().get();
+        ViewGroup root = page.findViewById(R.id.rootView);
+        WebView web = (WebView) root.getChildAt(root.getChildCount() - 1);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+
+        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        List<Uri[]> picked = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, picked::add, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return chooser; }
+        });
+        assertEquals(chooser, shadowOf(page).getNextStartedActivityForResult().intent);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        assertArrayEquals(new Uri[]{photo}, picked.get(0));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,6 +123,26 @@ public class PatientsTest {
         shadowOf(picker).clickOnItem(relation);
     }
 
+    /** Drags the list's refresh layout from one height to another, and waits for its call. */
+    private static void pull(Activity screen, int from, int to) {
+        View layout = screen.findViewById(R.id.smartRefresh);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from + to) / 2},
+                {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}};
+        for (int[] move : moves) {
+            MotionEvent event = MotionEvent.obtain(t, t, move[0], 100, move[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Backend.waitFor(() -> true);
+    }
+
+    private static void loadMore(Activity screen, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Backend.waitFor(() -> !list.canScrollVertically(1));
+        pull(screen, 400, 100);
+    }
+
     @Test
     public void addTwoPatients() {
         PeizhenrenActivity list = open(PeizhenrenActivity.class, null);
@@ -147,6 +169,31 @@ public class PatientsTest {
         assertEquals("张三", text(rows, 1, R.id.tv_name));
         assertEquals("父母", store.patientsOf(user).get(0).gx);
         assertEquals("本人", store.patientsOf(user).get(1).gx);
+    }
+
+    @Test
+    public void aFailedLoadMoreOrRefreshSkipsAndRepeatsNoPage() {
+        for (int i = 1; i <= 25; i++) {
+            patient("病人" + i);
+        }
+        PeizhenrenActivity list = open(PeizhenrenActivity.class, null);
+        RecyclerView rows = rows(list, 10);
+
+        Backend.offline();
+        loadMore(list, rows);
+        assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
+        Backend.server();
+        loadMore(list, rows);
+        assertEquals(20, rows.getAdapter().getItemCount());
+
+        Backend.offline();
+        rows.scrollToPosition(0);
+        Backend.waitFor(() -> !rows.canScrollVertically(-1));
+        pull(list, 100, 400);
+        Backend.server();
+        assertEquals(20, rows.getAdapter().getItemCount());
+        loadMore(list, rows);
+        assertEquals(25, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -267,6 +267,12 @@ public class TabHomeTest {
             Backend.waitFor(() -> rows.getAdapter().getItemCount() == 10);
             rows.scrollToPosition(9);
             Backend.waitFor(() -> !rows.canScrollVertically(1));
+            // A load-more that fails says so, and the next one asks for the same page.
+            Backend.offline();
+            pullUp(newsScreen.findViewById(R.id.smartRefresh));
+            Backend.waitFor(() -> true);
+            Backend.server();
+            assertEquals("网络请求失败", ShadowToast.getTextOfLatestToast());
             pullUp(newsScreen.findViewById(R.id.smartRefresh));
             Backend.waitFor(() -> rows.getAdapter().getItemCount() == 13);
 
