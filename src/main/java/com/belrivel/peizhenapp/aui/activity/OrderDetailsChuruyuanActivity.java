@@ -179,6 +179,7 @@ public class OrderDetailsChuruyuanActivity extends BaseVBActivity<ActOrderDetail
 
             @Override
             public void onError(String message) {
+                Y.t(message);
             }
         });
     }

@@ -166,7 +166,7 @@ public class OrderDetailsMaiyaoActivity extends BaseVBActivity<ActOrderDetailsMa
 
             @Override
             public void onError(String errorMsg) {
-
+                Y.t(errorMsg);
             }
 
             @Override

@@ -165,7 +165,7 @@ public class OrderDetailsPeizhenActivity extends BaseVBActivity<ActOrderDetailsP
 
             @Override
             public void onError(String errorMsg) {
-
+                Y.t(errorMsg);
             }
 
             @Override

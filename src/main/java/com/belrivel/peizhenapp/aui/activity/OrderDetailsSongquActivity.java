@@ -171,7 +171,7 @@ public class OrderDetailsSongquActivity extends BaseVBActivity<ActOrderDetailsSo
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override

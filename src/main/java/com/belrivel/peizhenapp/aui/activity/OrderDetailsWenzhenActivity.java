@@ -170,7 +170,7 @@ public class OrderDetailsWenzhenActivity extends BaseVBActivity<ActOrderDetailsW
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override

@@ -182,7 +182,7 @@ public class OrderDetailsYuehaoActivity extends BaseVBActivity<ActOrderDetailsYu
 
             @Override
             public void onError(String error) {
-
+                Y.t(error);
             }
         });
     }

@@ -167,6 +167,10 @@ public class OrderInputChuruyuanActivity extends BaseVBActivity<ActOrderInputChu
         ArrayList picker = new ArrayList<>(hospitalList);
         PickerViewTool.showPickerView(mContext, picker, "选择医院", (position, text, value) -> {
             AllListBean.DataBean dataBean = hospitalList.get(position);
+            // A department belongs to its hospital, so another hospital clears it.
+            if (!TextUtils.equals(hospitalId, dataBean.id)) {
+                binding.edKeshi.setText("");
+            }
             hospitalId = dataBean.id;
             hospitalName = dataBean.title;
             binding.edYiyuan.setText(dataBean.title);

@@ -345,8 +345,8 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
             return;
         }
 
-        // The dialog is dismissed in onFinish, and onError does nothing, so a failed submit just
-        // leaves the form as it was.
+        // The dialog is dismissed in onFinish, and onError only shows the message, so a failed
+        // submit leaves the form as it was.
         showProgressDialog();
         MyHttpUtil.sendOrderMaiyao(articleBean.title, articleBean.id, hospitalName, patientId,
                 selectTime, yaoTypeName, yaoName, addressId, miaoshu, yaoUrlImg, new HttpCallback() {
@@ -361,7 +361,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
 
                     @Override
                     public void onError(String msg) {
-
+                        Y.t(msg);
                     }
 
                     @Override

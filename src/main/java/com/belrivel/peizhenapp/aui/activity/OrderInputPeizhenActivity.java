@@ -165,13 +165,14 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
 
             @Override
             public void onFinish(String result) {
-                // onFinish dismisses the dialog on both success and error. onError does nothing
-                // more, so a failed request leaves the form unchanged.
+                // onFinish dismisses the dialog on both success and error. onError only shows the
+                // message, so a failed request leaves the form unchanged.
                 dismissProgressDialog();
             }
 
             @Override
             public void onError(String e) {
+                Y.t(e);
             }
         });
     }
@@ -228,6 +229,10 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
         ArrayList<AllListBean.DataBean> list = new ArrayList<>(hospitalList);
         PickerViewTool.showPickerView(mContext, list, "选择医院", (options1, options2, options3) -> {
             AllListBean.DataBean dataBean = hospitalList.get(options1);
+            // A department belongs to its hospital, so another hospital clears it.
+            if (!TextUtils.equals(hospitalId, dataBean.id)) {
+                binding.edKeshi.setText("");
+            }
             hospitalId = dataBean.id;
             hospitalName = dataBean.title;
             binding.edYiyuan.setText(dataBean.title);
@@ -272,6 +277,11 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
         String time = selectTime;
         String keshi = binding.edKeshi.getText().toString();
         String input = binding.edInput.getText().toString();
+        // No service item is chosen while the item list has not loaded.
+        if(selectBean==null){
+            Y.t("请选择服务项目");
+            return;
+        }
         if(TextUtils.isEmpty(hos)){
             Y.t("请选择医院");
             return;

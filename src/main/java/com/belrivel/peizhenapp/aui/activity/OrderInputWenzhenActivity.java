@@ -124,6 +124,10 @@ public class OrderInputWenzhenActivity extends BaseVBActivity<ActOrderInputWenzh
         ArrayList hospital = new ArrayList<>(hospitalList);
         PickerViewTool.showPickerView(mContext, hospital,"选择医院",(options1, option2, options3) -> {
             AllListBean.DataBean hospitalBean = hospitalList.get(options1);
+            // A department belongs to its hospital, so another hospital clears it.
+            if (!TextUtils.equals(hospitalId, hospitalBean.id)) {
+                binding.edKeshi.setText("");
+            }
             hospitalId=hospitalBean.id;
             hospitalName=hospitalBean.title;
             binding.edYiyuan.setText(hospitalBean.title);

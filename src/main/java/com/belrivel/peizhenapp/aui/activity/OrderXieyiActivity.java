@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belrivel.peizhenapp.base.BaseVBActivity;
 import com.belrivel.peizhenapp.base.ConfigCode;
 import com.belrivel.peizhenapp.databinding.ActTextBinding;
+import com.belrivel.peizhenapp.utils.Y;
 import com.belrivel.peizhenapp.utils.http.HttpCallback;
 import com.belrivel.peizhenapp.utils.http.MyHttpUtil;
 
@@ -103,7 +104,7 @@ public class OrderXieyiActivity extends BaseVBActivity<ActTextBinding> {
 
             @Override
             public void onError(String msg) {
-
+                Y.t(msg);
             }
 
             @Override

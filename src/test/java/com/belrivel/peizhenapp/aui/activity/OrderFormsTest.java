@@ -161,6 +161,13 @@ public class OrderFormsTest {
         pickTime(form, R.id.btn_tab_time);
     }
 
+    /** Another hospital, n, clears the department chosen for the one before. */
+    private static void changeHospital(Activity form, int hospital) {
+        click(form, R.id.btn_tab_yiyuan);
+        pick("选择医院", hospital);
+        assertEquals("", text(form, R.id.ed_keshi));
+    }
+
     /** Level-1 department first, then its level-2 department second. */
     private static void chooseKeshi(Activity form, int first, int second) {
         click(form, R.id.btn_tab_keshi);
@@ -199,7 +206,9 @@ public class OrderFormsTest {
         OrderInputYuehaoActivity.actionStart(RuntimeEnvironment.getApplication(), services.get(0));
         OrderInputYuehaoActivity yuehao = next(OrderInputYuehaoActivity.class);
         assertEquals("预约挂号", text(yuehao, R.id.tv_type));
-        fillCommon(yuehao, 1);
+        fillCommon(yuehao, 0);
+        chooseKeshi(yuehao, 0, 0);
+        changeHospital(yuehao, 1);
         chooseKeshi(yuehao, 0, 0);
         String time = text(yuehao, R.id.ed_time);
         OrderPayActivity pay = submit(yuehao, "挂专家号");
@@ -225,8 +234,10 @@ public class OrderFormsTest {
         assertEquals("骨科", order.jz_ks);
 
         OrderInputChuruyuanActivity churuyuan = churuyuanForm(services);
-        fillCommon(churuyuan, 0);
+        fillCommon(churuyuan, 1);
         pickTime(churuyuan, R.id.btn_tab_time_chuyuan);
+        chooseKeshi(churuyuan, 0, 0);
+        changeHospital(churuyuan, 0);
         chooseKeshi(churuyuan, 0, 1);
         assertEquals("199.0", text(submit(churuyuan, "办理出院"), R.id.tv_money));
         order = lastOrder();
@@ -245,6 +256,20 @@ public class OrderFormsTest {
     @Test
     public void accompanyFormSendsTheChosenOptionOrTheVipOne() {
         HomeBean.DataBean.ArticleBean peizhen = services().get(4);
+
+        // Options that failed to load leave none chosen: the form says so instead of sending.
+        Backend.offline();
+        OrderInputPeizhenActivity.actionStart(RuntimeEnvironment.getApplication(), peizhen);
+        OrderInputPeizhenActivity unloaded = next(OrderInputPeizhenActivity.class);
+        Backend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Backend.server();
+        fillCommon(unloaded, 0);
+        chooseKeshi(unloaded, 0, 0);
+        ((EditText) unloaded.findViewById(R.id.ed_input)).setText("全程陪同");
+        click(unloaded, R.id.iv_xieyi);
+        click(unloaded, R.id.btn_sure);
+        assertEquals("请选择服务项目", ShadowToast.getTextOfLatestToast());
+        assertFalse(unloaded.isFinishing());
 
         OrderInputPeizhenActivity.actionStart(RuntimeEnvironment.getApplication(), peizhen);
         OrderInputPeizhenActivity normal = next(OrderInputPeizhenActivity.class);
