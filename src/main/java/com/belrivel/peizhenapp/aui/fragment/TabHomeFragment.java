@@ -340,9 +340,10 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
      * 头条显示
      */
     private void initTitle() {
-        // Pages and the indicator are built only once, on the first load that has headline
-        // entries. Later loads reuse them, and only the list contents change.
-        if(mViewList==null||mViewList.size()==0){
+        // Pages and the indicator are built afresh on every load that has headline entries, so
+        // that they follow that load's entries and start on the first tab, as the list does.
+        if(infoList!=null){
+            binding.vpgContent.clearOnPageChangeListeners();
             mViewList = new ArrayList<>();
             for (int i = 0; i < infoList.size(); i++) {
 

@@ -69,11 +69,14 @@ public class TabMineFragment extends BaseVBFragment<FragTabMineBinding> {
 
     private void initEvent() {
         EventMainModel.getInstance().login.observe(this, s -> {
-            // Only logout is handled here; it resets the head and name to the defaults. After a
-            // login, the data comes back through onVisible or mineUpData.
+            // Only logout is handled here; it resets the head, name and invite code to the defaults
+            // and drops the profile. After a login, the data comes back through onVisible or
+            // mineUpData.
             if (s.equals("loginOut")) {
                 binding.ivHead.setImageResource(R.mipmap.app_head);
                 binding.tvName.setText("用户姓名");
+                binding.tvYaoqingma.setText("");
+                mineBean = null;
             }
         });
         // The posted value is ignored, and any post reloads the profile.

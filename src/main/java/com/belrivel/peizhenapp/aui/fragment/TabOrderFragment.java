@@ -70,9 +70,13 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
         // Order matters. selectTab triggers getData, whose callback uses orderList and adapter, so
         // initAdapter must have run before that callback arrives.
         selectTab(0);
-        initAdapter();
-        initEvent();
-        initSM();
+        // A later login only reloads: the list, its timer, the observers and the refresh
+        // listener are set up once.
+        if (adapter == null) {
+            initAdapter();
+            initEvent();
+            initSM();
+        }
     }
 
     private void initEvent() {
@@ -211,13 +215,18 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
     private int page;
 
     private void getData() {
-        // loadData pre-increments page, so the first load-more asks for page 2.
-        page = 1;
-        MyHttpUtil.getOrderList(page, status, new HttpCallback() {
+        int tab = type;
+        MyHttpUtil.getOrderList(1, status, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
-                // The list is cleared only on success, so a failed refresh keeps the old rows.
+                // An answer for a tab that is no longer selected is dropped.
+                if (tab != type) {
+                    return;
+                }
+                // loadData pre-increments page, so the first load-more asks for page 2. page and
+                // the list are reset only on success, so a failed refresh keeps the old rows.
                 // orderList is changed in place, never replaced.
+                page = 1;
                 orderList.clear();
                 OrderListBean orderListBean = JSON.parseObject(data, OrderListBean.class);
                 integral_total = orderListBean.integral_total;
@@ -239,9 +248,13 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
     }
 
     private void loadData() {
+        int tab = type;
         MyHttpUtil.getOrderList(++page, status, new HttpCallback() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (tab != type) {
+                    return;
+                }
                 OrderListBean orderListBean = JSON.parseObject(data, OrderListBean.class);
                 orderList.addAll(orderListBean.data.data);
                 adapter.notifyDataSetChanged();
@@ -255,6 +268,7 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
 
             @Override
             public void onError(String errMsg) {
+                page--;
             }
         });
     }
@@ -291,9 +305,14 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
     @Override
     public void onVisible() {
         super.onVisible();
-        // While logged out, no request is made and the placeholder stays.
+        // While logged out, no request is made and the placeholder stays. A tab built while
+        // logged out sets its list up on the first visit after a login.
         if (CommonAppConfig.getInstance().isLogin()){
-            getData();
+            if (adapter == null) {
+                initData();
+            } else {
+                getData();
+            }
         }
     }
 }

@@ -185,7 +185,8 @@ public class MyHttpUtil {
     //    hospital  医院列表
     public static void getHospital(String cityName, HttpCallback callback) {
         PostRequest<String> postRequest = postWithToken("Goods/hospital");
-        postRequest.params("city", CommonAppConfig.getInstance().getCity())
+        // An empty cityName asks for the app's stored city.
+        postRequest.params("city", TextUtils.isEmpty(cityName) ? CommonAppConfig.getInstance().getCity() : cityName)
                 .execute(callback);
     }
 

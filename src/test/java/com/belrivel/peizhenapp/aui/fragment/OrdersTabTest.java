@@ -3,6 +3,7 @@ package com.belrivel.peizhenapp.aui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.peizhenapp.Backend;
 import com.belrivel.peizhenapp.R;
@@ -303,15 +305,22 @@ public class OrdersTabTest {
         assertEquals(View.VISIBLE, before.llNoData.getVisibility());
 
         // Every login stores the token and opens the main screen afresh; the one-key login also
-        // posts "login", which the screen it leaves behind takes without harm.
+        // posts "login", on which a tab built logged in reloads its list, setting nothing up twice.
+        MainActivity first = main;
         logIn();
         Store.Order order = order(1, "预约挂号", 1);
-        EventMainModel.getInstance().login.setValue("login");
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, before.llNoData.getVisibility());
         FragTabOrderBinding after = ordersTab();
         assertEquals(View.VISIBLE, after.llHaveData.getVisibility());
         waitForRows(after, order);
+        RecyclerView.Adapter<?> adapter = after.rvContent.getAdapter();
+        EventMainModel.getInstance().login.setValue("login");
+        waitForRows(after, order);
+        assertSame(adapter, after.rvContent.getAdapter());
+        // A tab built logged out shows the orders once it shows again.
+        first.findViewById(R.id.btn_tab_home).performClick();
+        first.findViewById(R.id.btn_tab_order).performClick();
+        assertEquals(View.VISIBLE, before.llHaveData.getVisibility());
+        waitForRows(before, order);
 
         // Logging out turns the showing tab to the placeholder, and so does the fresh main screen.
         CommonAppConfig.getInstance().clearLoginInfo();

@@ -295,6 +295,40 @@ public class TabHomeTest {
     }
 
     @Test
+    public void aReloadBuildsTheHeadlineTabsOfItsEntriesOnTheFirstTab() {
+        JSONArray classes = store.data.getJSONArray("info_classes");
+        JSONArray news = store.data.getJSONArray("news");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = home(main, 2);
+        String first = rowText(list(home, R.id.rv_news), 0, R.id.tv_news);
+        withText(home.findViewById(R.id.indicator), "健康资讯").performClick();
+        ShadowLooper.idleMainLooper();
+        synchronized (store) {
+            classes.add(new JSONObject().fluentPut("id", 3).fluentPut("title", "用药指南"));
+            news.add(new JSONObject().fluentPut("id", 950).fluentPut("classid", 3).fluentPut("title", "饭后服药")
+                    .fluentPut("create_time", "2024-05-03 08:00:00").fluentPut("content", "<p>饭后服药</p>"));
+        }
+        try {
+            // Back on the Home tab, the page loads again.
+            main.findViewById(R.id.btn_tab_order).performClick();
+            main.findViewById(R.id.btn_tab_home).performClick();
+            Backend.waitFor(() -> withText(home.findViewById(R.id.indicator), "用药指南") != null);
+            assertEquals(first, rowText(list(home, R.id.rv_news), 0, R.id.tv_news));
+            withText(home.findViewById(R.id.indicator), "健康资讯").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("看病前要准备什么", rowText(list(home, R.id.rv_news), 0, R.id.tv_news));
+            withText(home.findViewById(R.id.indicator), "用药指南").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("饭后服药", rowText(list(home, R.id.rv_news), 0, R.id.tv_news));
+        } finally {
+            synchronized (store) {
+                classes.remove(classes.size() - 1);
+                news.remove(news.size() - 1);
+            }
+        }
+    }
+
+    @Test
     public void hospitalRowOpensItsServicesAndVipCardWithTheHospitalSet() {
         Backend.login("13822220001");
         CommonAppConfig.getInstance().setCity("武汉市");

@@ -74,6 +74,17 @@ public class HttpTest {
     }
 
     @Test
+    public void hospitalsAreThoseOfTheCityAskedFor() {
+        Backend.server();
+        CommonAppConfig.getInstance().setCity("武汉市");
+        Recorder beijing = new Recorder();
+        MyHttpUtil.getHospital("北京市", beijing);
+        Backend.waitFor(() -> beijing.calls.contains("finish"));
+        assertTrue(beijing.data.contains("北京儿童医院"));
+        assertFalse(beijing.data.contains("武汉协和医院"));
+    }
+
+    @Test
     public void unknownTokenAsksToLogInAgain() {
         Backend.server();
         CommonAppConfig.getInstance().setToken("no-such-token");
