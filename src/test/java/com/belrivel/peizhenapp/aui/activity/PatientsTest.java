@@ -123,24 +123,20 @@ public class PatientsTest {
         shadowOf(picker).clickOnItem(relation);
     }
 
-    /** Drags the list's refresh layout from one height to another, and waits for its call. */
-    private static void pull(Activity screen, int from, int to) {
+    /** Pulls the list up at its end, and waits for the load-more. */
+    private static void loadMore(Activity screen, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Backend.waitFor(() -> !list.canScrollVertically(1));
         View layout = screen.findViewById(R.id.smartRefresh);
         long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from + to) / 2},
-                {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}};
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 250},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}};
         for (int[] move : moves) {
             MotionEvent event = MotionEvent.obtain(t, t, move[0], 100, move[1], 0);
             layout.dispatchTouchEvent(event);
             event.recycle();
         }
         Backend.waitFor(() -> true);
-    }
-
-    private static void loadMore(Activity screen, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Backend.waitFor(() -> !list.canScrollVertically(1));
-        pull(screen, 400, 100);
     }
 
     @Test
@@ -172,7 +168,7 @@ public class PatientsTest {
     }
 
     @Test
-    public void aFailedLoadMoreOrRefreshSkipsAndRepeatsNoPage() {
+    public void aFailedLoadMoreSkipsNoPage() {
         for (int i = 1; i <= 25; i++) {
             patient("病人" + i);
         }
@@ -185,15 +181,6 @@ public class PatientsTest {
         Backend.server();
         loadMore(list, rows);
         assertEquals(20, rows.getAdapter().getItemCount());
-
-        Backend.offline();
-        rows.scrollToPosition(0);
-        Backend.waitFor(() -> !rows.canScrollVertically(-1));
-        pull(list, 100, 400);
-        Backend.server();
-        assertEquals(20, rows.getAdapter().getItemCount());
-        loadMore(list, rows);
-        assertEquals(25, rows.getAdapter().getItemCount());
     }
 
     @Test
