@@ -50,12 +50,12 @@ public class LianxiUsActivity extends BaseVBActivity<ActSetUsBinding> {
         MyHttpUtil.contactUs(new HttpCallback() {
             @Override
             public void onSuccess(String result, String msg) {
-                ContactUsBean JPushBean = JSON.parseObject(result, ContactUsBean.class);
-                phone = JPushBean.data.tel;
-                binding.tvPhone.setText(JPushBean.data.tel);
-                binding.tvGongsi.setText(JPushBean.data.title1);
-                url = JPushBean.data.title2;
-                binding.tvUrl.setText(JPushBean.data.title2);
+                ContactUsBean contactUsBean = JSON.parseObject(result, ContactUsBean.class);
+                phone = contactUsBean.data.tel;
+                binding.tvPhone.setText(contactUsBean.data.tel);
+                binding.tvGongsi.setText(contactUsBean.data.title1);
+                url = contactUsBean.data.title2;
+                binding.tvUrl.setText(contactUsBean.data.title2);
             }
 
             @Override
