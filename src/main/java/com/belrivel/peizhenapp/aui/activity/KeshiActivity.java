@@ -92,8 +92,8 @@ public class KeshiActivity extends BaseVBActivity<ActKeshiBinding> {
 
     private KeshiErjiAdapter keshiErjiAdapter;
 
-    private void getErji(String hos_id) {
-        MyHttpUtil.getHospital_department_child(hos_id, new HttpCallback() {
+    private void getErji(String pid) {
+        MyHttpUtil.getHospital_department_child(pid, new HttpCallback() {
             @Override
             public void onSuccess(String result, String msg) {
                 AllListBean allListBean = JSON.parseObject(result, AllListBean.class);
