@@ -154,7 +154,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
             showProgressDialog();
             MyHttpUtil.getHospital("", new HttpCallback() {
                 @Override
-                public void onSuccess(String data, String isCache) {
+                public void onSuccess(String data, String msg) {
                     AllListBean allListBean = JSON.parseObject(data, AllListBean.class);
                     hospitalList = allListBean.data;
                     showHosPicker();
@@ -211,7 +211,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
             showProgressDialog();
             MyHttpUtil.getYaoType(new HttpCallback() {
                 @Override
-                public void onSuccess(String data, String isCache) {
+                public void onSuccess(String data, String msg) {
                     AllListBean allListBean = JSON.parseObject(data, AllListBean.class);
                     yaoTypeList = allListBean.data;
                     showYaoTypePicker();
@@ -265,7 +265,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
             showProgressDialog();
             MyHttpUtil.getYaoList(yaoTypeId, new HttpCallback() {
                 @Override
-                public void onSuccess(String data, String isCache) {
+                public void onSuccess(String data, String msg) {
                     AllListBean allListBean = JSON.parseObject(data, AllListBean.class);
                     yaoNameList = allListBean.data;
                     showYaoListPicker();
@@ -351,7 +351,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
         MyHttpUtil.sendOrderMaiyao(articleBean.title, articleBean.id, hospitalName, patientId,
                 selectTime, yaoTypeName, yaoName, addressId, miaoshu, yaoUrlImg, new HttpCallback() {
                     @Override
-                    public void onSuccess(String data, String isCache) {
+                    public void onSuccess(String data, String msg) {
                         OrderPayBean orderPayBean = JSON.parseObject(data, OrderPayBean.class);
                         OrderPayActivity.actionStart(mContext, orderPayBean);
                         // The form closes once the order is created, so going back from the
@@ -416,7 +416,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
                 showProgressDialog();
                 MyHttpUtil.uploadImages(file, new HttpCallback() {
                     @Override
-                    public void onSuccess(String data, String isCache) {
+                    public void onSuccess(String data, String msg) {
                         JSONObject jsonObject = JSON.parseObject(data);
                         List<String> strings = JSON.parseArray(jsonObject.getString("data"), String.class);
 
