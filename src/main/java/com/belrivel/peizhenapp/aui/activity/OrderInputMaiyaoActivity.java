@@ -295,8 +295,8 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
 
     private void sure() {
 
-        String yisheng = binding.edPeople.getText().toString();
-        String shoutuemail = binding.edYaoShoujian.getText().toString();
+        String patientName = binding.edPeople.getText().toString();
+        String shoujian = binding.edYaoShoujian.getText().toString();
         String miaoshu = binding.edInput.getText().toString();
         // The name is re-read from the text field here, so whatever the field shows at submit time
         // is what gets sent, not only a value set by the picker.
@@ -308,7 +308,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
         }
         // This checks the displayed patient name, not patientId. The id is filled only by the
         // selectPatient event.
-        if (TextUtils.isEmpty(yisheng)) {
+        if (TextUtils.isEmpty(patientName)) {
             Y.t("请选择就诊人");
             return;
         }
@@ -332,7 +332,7 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
                 return;
             }
         }
-        if (TextUtils.isEmpty(shoutuemail)) {
+        if (TextUtils.isEmpty(shoujian)) {
             Y.t("请选择收件信息");
             return;
         }
