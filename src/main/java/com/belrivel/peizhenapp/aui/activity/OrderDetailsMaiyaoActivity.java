@@ -273,8 +273,8 @@ public class OrderDetailsMaiyaoActivity extends BaseVBActivity<ActOrderDetailsMa
             String s = "";
             String m = "";
             String h = "";
-            int shi = l % 60;
-            s = shi < 10 ? "0" + shi : shi + "";
+            int miao = l % 60;
+            s = miao < 10 ? "0" + miao : miao + "";
 
             int fen = l / 60;
             int fenleft = fen % 60;
