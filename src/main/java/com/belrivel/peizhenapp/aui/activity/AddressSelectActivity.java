@@ -155,8 +155,8 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
     }
 
     private void edit(int position) {
-        AddressBean.DataBean.Address de = addressList.get(position);
-        AddressEditActivity.actionStart(mContext,de);
+        AddressBean.DataBean.Address address = addressList.get(position);
+        AddressEditActivity.actionStart(mContext,address);
     }
 
     private void initSM() {
@@ -180,8 +180,8 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
             @Override
             public void onSuccess(String response, String info) {
                 page = 1;
-                AddressBean dd = JSON.parseObject(response, AddressBean.class);
-                List<AddressBean.DataBean.Address> data = dd.data.data;
+                AddressBean addressBean = JSON.parseObject(response, AddressBean.class);
+                List<AddressBean.DataBean.Address> data = addressBean.data.data;
                 // Clearing and then calling addAll keeps the list reference the adapter holds.
                 addressList.clear();
                 if (data != null) {
@@ -210,8 +210,8 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
         MyHttpUtil.address_list(page, new HttpCallback() {
             @Override
             public void onSuccess(String response, String info) {
-                AddressBean dd = JSON.parseObject(response, AddressBean.class);
-                List<AddressBean.DataBean.Address> data = dd.data.data;
+                AddressBean addressBean = JSON.parseObject(response, AddressBean.class);
+                List<AddressBean.DataBean.Address> data = addressBean.data.data;
                 // A null or empty page appends nothing, and the list stays as it was.
                 if (data != null && data.size() > 0) {
                     addressList.addAll(data);
