@@ -69,7 +69,7 @@ public class AddressSelectActivity extends BaseVBActivity<ActAddressBinding> {
     private void initEvent() {
         // Each listSet event reloads from page 1, so changes made on the add or edit screens show
         // up here. The observer is bound to this activity's lifecycle.
-        EventMainModel.getInstance().listSet.observe(this,aBoolean -> {
+        EventMainModel.getInstance().listSet.observe(this,value -> {
             getData();});
 
     }

@@ -38,7 +38,7 @@ public class JifenActivity extends BaseVBActivity<ActJifenBinding> {
 
     private void initEvent() {
         // Reloads the balances whenever mineUpData fires while this activity is observing.
-        EventMainModel.getInstance().mineUpData.observe(this,aBoolean -> getData());
+        EventMainModel.getInstance().mineUpData.observe(this,value -> getData());
     }
 
     private void getData() {
