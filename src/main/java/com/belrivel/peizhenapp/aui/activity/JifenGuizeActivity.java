@@ -67,7 +67,7 @@ public class JifenGuizeActivity extends BaseVBActivity<ActTextBinding> {
         });
         binding.webContent.setWebChromeClient(new WebChromeClient());
         //允许https和http混合内容
-        binding.webContent.getSettings().setMixedContentMode(0);
+        binding.webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         binding.webContent.getSettings().setBlockNetworkImage(false);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
