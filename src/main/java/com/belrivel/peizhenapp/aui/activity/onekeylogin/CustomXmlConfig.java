@@ -36,7 +36,7 @@ public class CustomXmlConfig extends BaseUIConfig {
         mAuthHelper.removeAuthRegisterViewConfig();
         // Only on API 26 exactly does the page follow the orientation of the activity behind it.
         // Every other level forces sensor portrait.
-        int mScreenSize = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ?
+        int authPageOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ?
                 ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
 
@@ -85,7 +85,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                 .setPageBackgroundPath("page_background_color")
                 .setLogoImgPath("mytel_app_launcher")
                 .setLogBtnBackgroundPath("login_btn_bg")
-                .setScreenOrientation(mScreenSize)
+                .setScreenOrientation(authPageOrientation)
                 .create()
         );
     }
