@@ -170,7 +170,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
             showProgressDialog();
             MyHttpUtil.payJifen(payBean.order_number, moneyDi, payBean.di_price, payBean.integral_total, new HttpCallback() {
                 @Override
-                public void onSuccess(String returnData, String tag) {
+                public void onSuccess(String returnData, String msg) {
                     OrderPayTwoBean bean = JSON.parseObject(returnData, OrderPayTwoBean.class);
                     if (bean.total_price > 0) {
                         pay(bean.order_number, bean.total_price);
@@ -180,7 +180,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
                 }
 
                 @Override
-                public void onFinish(String tag) {
+                public void onFinish(String msg) {
                     dismissProgressDialog();
                 }
 
@@ -200,7 +200,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
             showProgressDialog();
             MyHttpUtil.payWx(money, orderNumber, new HttpCallback() {
                 @Override
-                public void onSuccess(String returnData, String tag) {
+                public void onSuccess(String returnData, String msg) {
                     // The server's reply supplies every PayReq field except packageValue, which is
                     // fixed to "Sign=WXPay". A missing API or a false from sendReq shows a failure
                     // toast. A successful launch reports back later through wxPay.
@@ -230,7 +230,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
 
 
                 @Override
-                public void onFinish(String tag) {
+                public void onFinish(String msg) {
                     dismissProgressDialog();
                 }
             });
@@ -239,7 +239,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
             showProgressDialog();
             MyHttpUtil.payZfb(money, orderNumber, new HttpCallback() {
                 @Override
-                public void onSuccess(String returnData, String tag) {
+                public void onSuccess(String returnData, String msg) {
                     PayZfbBean bean = JSON.parseObject(returnData, PayZfbBean.class);
                     orderString = bean.data.orderString;
                     payZfb();
@@ -251,7 +251,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
                 }
 
                 @Override
-                public void onFinish(String tag) {
+                public void onFinish(String msg) {
                     dismissProgressDialog();
                 }
             });
