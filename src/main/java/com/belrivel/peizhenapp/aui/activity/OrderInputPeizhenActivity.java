@@ -137,8 +137,8 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
         MyHttpUtil.getArticleChild(new HttpCallback() {
             @Override
             public void onSuccess(String result, String message) {
-                ArticleChildBean ab = JSON.parseObject(result,ArticleChildBean.class);
-                List<ArticleChildBean.DataBean> data = ab.data;
+                ArticleChildBean articleChildBean = JSON.parseObject(result,ArticleChildBean.class);
+                List<ArticleChildBean.DataBean> data = articleChildBean.data;
                 childList.clear();
                 childList.addAll(data);
                 // VIP always uses the first item and hides the grid. That item's intro, content
@@ -206,8 +206,8 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
             MyHttpUtil.getHospital("", new HttpCallback() {
                 @Override
                 public void onSuccess(String result, String message) {
-                    AllListBean ab = JSON.parseObject(result,AllListBean.class);
-                    hospitalList = ab.data;
+                    AllListBean allListBean = JSON.parseObject(result,AllListBean.class);
+                    hospitalList = allListBean.data;
                     showHosPicker();
                 }
 

@@ -113,8 +113,8 @@ public class OrderInputSongquActivity extends BaseVBActivity<ActOrderInputBaogao
             MyHttpUtil.getHospital("", new HttpCallback() {
                 @Override
                 public void onSuccess(String result, String message) {
-                    AllListBean ab = JSON.parseObject(result,AllListBean.class);
-                    hospitalList = ab.data;
+                    AllListBean allListBean = JSON.parseObject(result,AllListBean.class);
+                    hospitalList = allListBean.data;
                     showHosPicker();
                 }
 
@@ -170,8 +170,8 @@ public class OrderInputSongquActivity extends BaseVBActivity<ActOrderInputBaogao
             MyHttpUtil.getReport(new HttpCallback() {
                 @Override
                 public void onSuccess(String result, String message) {
-                    AllListBean ab = JSON.parseObject(result,AllListBean.class);
-                    baogaoList = ab.data;
+                    AllListBean allListBean = JSON.parseObject(result,AllListBean.class);
+                    baogaoList = allListBean.data;
                     showBaogaoPicker();
                 }
 
