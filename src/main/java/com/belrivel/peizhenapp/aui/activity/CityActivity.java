@@ -178,8 +178,7 @@ public class CityActivity extends BaseVBActivity<ActCityBinding> {
         binding.rv2.setAdapter(shiAdapter);
 
         shiAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String res = cityList.get(position).getREGION_NAME();
-            EventMainModel.getInstance().selectCity.setValue(res);
+            EventMainModel.getInstance().selectCity.setValue(cityList.get(position).getREGION_NAME());
             finish();
         });
 

@@ -54,8 +54,7 @@ public class KeshiActivity extends BaseVBActivity<ActKeshiBinding> {
         binding.rv2.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv2.setAdapter(keshiErjiAdapter);
         keshiErjiAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String  title= keshiErjiList.get(position).title;
-            EventMainModel.getInstance().selectKeshi.setValue(title);
+            EventMainModel.getInstance().selectKeshi.setValue(keshiErjiList.get(position).title);
             finish();
         });
     }

@@ -39,8 +39,7 @@ public class LianxiUsActivity extends BaseVBActivity<ActSetUsBinding> {
     private void call() {
         if (!TextUtils.isEmpty(phone)) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri data = Uri.parse("tel:" + phone);
-            intent.setData(data);
+            intent.setData(Uri.parse("tel:" + phone));
             startActivity(intent);
         }
     }

@@ -98,8 +98,7 @@ public class OrderXieyiActivity extends BaseVBActivity<ActTextBinding> {
                 // The response is JSON whose "data" field holds the HTML. A null base URL leaves
                 // relative links and images with no origin to resolve against.
                 JSONObject jsonObject = JSON.parseObject(data);
-                String s = jsonObject.getString("data");
-                binding.webContent.loadDataWithBaseURL(null,s,"text/html","utf-8",null);
+                binding.webContent.loadDataWithBaseURL(null,jsonObject.getString("data"),"text/html","utf-8",null);
             }
 
             @Override

@@ -35,8 +35,7 @@ public class SettingActivity extends BaseVBActivity<ActSetBinding> {
         binding.btnItem5.setOnClickListener(v -> LianxiUsActivity.actionStart(mContext));
 
         // The version gets a "V" prefix, e.g. "1.0.3" is shown as "V1.0.3".
-        String banbenhao = "V" + CommonAppConfig.getInstance().getVersion();
-        binding.tvBanbenhao.setText(banbenhao);
+        binding.tvBanbenhao.setText("V" + CommonAppConfig.getInstance().getVersion());
     }
 
 
