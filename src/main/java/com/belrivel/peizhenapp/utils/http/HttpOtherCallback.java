@@ -14,8 +14,7 @@ public abstract class HttpOtherCallback extends AbsCallback<String> {
     @Override
     public String convertResponse(Response response) throws Throwable {
         Y.e("接口:  " + response.request().url());
-        String string = response.body().string();
-        return string;
+        return response.body().string();
     }
 
     @Override
@@ -30,8 +29,7 @@ public abstract class HttpOtherCallback extends AbsCallback<String> {
         // and not passed on.
         Throwable exception = response.getException();
         Y.e("网络请求错误---->" + exception.getClass() + " : " + exception.getMessage());
-        String s = "网络请求失败";
-        onError(s);
+        onError("网络请求失败");
     }
 
     @Override
