@@ -77,7 +77,7 @@ public class Api {
         }
     }
 
-    /** Paths that answer without a login (api.md §0.7). */
+    /** Paths that answer without a login. */
     private static final Set<String> PUBLIC = Set.of(
             "Auth/getCode", "Auth/dynamic", "Auth/wx_login", "Auth/get_mobile",
             "Index/index", "Index/article", "Index/article_child", "Index/info_list",
