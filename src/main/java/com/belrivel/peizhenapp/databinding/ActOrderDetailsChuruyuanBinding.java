@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belrivel.peizhenapp.R;
 
 /**
- * Holds typed handles for R.layout.act_order_details_churuyuan. All 28 views plus the include are
+ * Holds typed handles for R.layout.act_order_details_churuyuan. All 27 views plus the include are
  * required. Removing an id from the layout, or changing its view type, makes bind throw unless
  * this class changes with it.
  */
