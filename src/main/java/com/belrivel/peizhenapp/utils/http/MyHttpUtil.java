@@ -52,8 +52,7 @@ public class MyHttpUtil {
      * Uses HttpOtherCallback, so the reply skips the code 200/406 handling of HttpCallback.
      */
     public static void getToken(HttpOtherCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/getToken");
-        postRequest.params("user_id", "1")
+        postWithToken("Auth/getToken").params("user_id", "1")
                 .execute(callback);
     }
 
@@ -62,8 +61,7 @@ public class MyHttpUtil {
      * skips the code check, through HttpOtherCallback.
      */
     public static void loginOneKey(String token, HttpOtherCallback callback) {
-        PostRequest<String> postRequest = post("Auth/get_mobile");
-        postRequest.params("token", token)
+        post("Auth/get_mobile").params("token", token)
                 .execute(callback);
     }
 
@@ -72,8 +70,7 @@ public class MyHttpUtil {
      * Sent through postWithToken, so the current token header goes along even on login.
      */
     public static void login(String phone, String code, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/dynamic");
-        postRequest.params("phone", phone)
+        postWithToken("Auth/dynamic").params("phone", phone)
                 .params("code", code)
                 .execute(callback);
     }
@@ -82,24 +79,21 @@ public class MyHttpUtil {
      * type is always "dynamic". The login call above posts to "Auth/dynamic".
      */
     public static void getCode(String phone, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/getCode");
-        postRequest.params("phone", phone)
+        postWithToken("Auth/getCode").params("phone", phone)
                 .params("type", "dynamic")
                 .execute(callback);
     }
 
     //patient_list   --就诊人列表
     public static void patient_list(int page, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Patient/patient_list");
         // An int page is sent as its decimal text, e.g. 2 becomes "2".
-        postRequest.params("page", page)
+        postWithToken("Patient/patient_list").params("page", page)
                 .execute(callback);
     }
 
     //patient_add   --添加就诊人
     public static void patient_add(String name, String phone, String sex, String idcard, String gx, String age, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Patient/patient_add");
-        postRequest
+        postWithToken("Patient/patient_add")
                 .params("name", name)
                 .params("phone", phone)
                 .params("sex", sex)
@@ -111,8 +105,7 @@ public class MyHttpUtil {
 
     //patient_edit   --编辑就诊人
     public static void patient_edit(String patient_id, String name, String phone, String sex, String idcard, String gx, String age, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Patient/patient_add");
-        postRequest
+        postWithToken("Patient/patient_add")
                 .params("patient_id", patient_id)
                 .params("name", name)
                 .params("phone", phone)
@@ -125,8 +118,7 @@ public class MyHttpUtil {
 
     //patient_del  --删除就诊人
     public static void patient_del(String patient_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Patient/patient_del");
-        postRequest
+        postWithToken("Patient/patient_del")
                 .params("patient_id", patient_id)
                 .execute(callback);
     }
@@ -134,15 +126,13 @@ public class MyHttpUtil {
 
     //address_list   --地址列表
     public static void address_list(int page, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Address/address_list");
-        postRequest.params("page", page)
+        postWithToken("Address/address_list").params("page", page)
                 .execute(callback);
     }
 
     //address_add   --添加地址
     public static void address_add(String name, String phone, String address, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Address/address_add");
-        postRequest
+        postWithToken("Address/address_add")
                 .params("name", name)
                 .params("phone", phone)
                 .params("address", address)
@@ -151,8 +141,7 @@ public class MyHttpUtil {
 
     //address_edit   --编辑地址
     public static void address_edit(String address_id, String name, String phone, String address, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Address/address_add");
-        postRequest
+        postWithToken("Address/address_add")
                 .params("address_id", address_id)
                 .params("name", name)
                 .params("phone", phone)
@@ -162,8 +151,7 @@ public class MyHttpUtil {
 
     //address_del  --删除地址
     public static void address_del(String address_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Address/address_del");
-        postRequest
+        postWithToken("Address/address_del")
                 .params("address_id", address_id)
                 .execute(callback);
     }
@@ -177,23 +165,20 @@ public class MyHttpUtil {
         if (TextUtils.isEmpty(city)) city = "武汉市";
         // Both an empty city and this placeholder text are replaced by 武汉市 before sending.
         if (city.equals("定位失败")) city = "武汉市";
-        PostRequest<String> postRequest = postWithToken("Index/index");
-        postRequest.params("city", city)
+        postWithToken("Index/index").params("city", city)
                 .execute(callback);
     }
 
     //    hospital  医院列表
     public static void getHospital(String cityName, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Goods/hospital");
         // An empty cityName asks for the app's stored city.
-        postRequest.params("city", TextUtils.isEmpty(cityName) ? CommonAppConfig.getInstance().getCity() : cityName)
+        postWithToken("Goods/hospital").params("city", TextUtils.isEmpty(cityName) ? CommonAppConfig.getInstance().getCity() : cityName)
                 .execute(callback);
     }
 
     //    hospital_department   --科室列表
     public static void getHospital_department(String hos_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Goods/hospital_department");
-        postRequest
+        postWithToken("Goods/hospital_department")
                 .params("hos_id", hos_id)
                 .execute(callback);
     }
@@ -201,28 +186,24 @@ public class MyHttpUtil {
 
     //    hospital_department_child   --科室子列表
     public static void getHospital_department_child(String pid, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Goods/hospital_department_child");
-        postRequest
+        postWithToken("Goods/hospital_department_child")
                 .params("pid", pid)
                 .execute(callback);
     }
 
     //    report   --首页报告
     public static void getReport(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/report");
-        postRequest.execute(callback);
+        postWithToken("Index/report").execute(callback);
     }
 
     //    goods_type   --药品科室类型
     public static void getYaoType(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Goods/goods_type");
-        postRequest.execute(callback);
+        postWithToken("Goods/goods_type").execute(callback);
     }
 
     //    typeid：药品科室类型id       search：搜索字符串
     public static void getYaoList(String type, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Goods/index");
-        postRequest
+        postWithToken("Goods/index")
                 .params("typeid", type)
                 .params("search", "")
                 .execute(callback);
@@ -231,16 +212,14 @@ public class MyHttpUtil {
 
     //mine    --我的
     public static void getMine(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/index");
-        postRequest
+        postWithToken("Mine/index")
                 .execute(callback);
     }
 
 
     //    mine_edit    编辑昵称  key：username  value：值
     public static void editName(String username, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/edit");
-        postRequest
+        postWithToken("Mine/edit")
                 .params("key", "username")
                 .params("value", username)
                 .execute(callback);
@@ -248,8 +227,7 @@ public class MyHttpUtil {
 
     //    mine_edit   编辑头像 key：header  value：图片地址
     public static void editHeadr(String header, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/edit");
-        postRequest
+        postWithToken("Mine/edit")
                 .params("key", "header")
                 .params("value", header)
                 .execute(callback);
@@ -258,8 +236,7 @@ public class MyHttpUtil {
 
     //uploadImages    -- 上传图片
     public static void uploadImages(File file, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/uploadImages");
-        postRequest
+        postWithToken("Auth/uploadImages")
                 .params("img", file)
                 .execute(callback);
     }
@@ -267,8 +244,7 @@ public class MyHttpUtil {
 
     //integral_record  -- 积分记录
     public static void getIntegralRecord(int page, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/integral_record");
-        postRequest
+        postWithToken("Mine/integral_record")
                 .params("page", page)
                 .execute(callback);
     }
@@ -285,8 +261,7 @@ public class MyHttpUtil {
         // All four order builders post to Indent/set with the same set of keys. Keys a service
         // type does not use are sent as empty strings, so every order carries every key. Only
         // sendOrderMaiyao adds picurl.
-        PostRequest<String> postRequest = postWithToken("Indent/set");
-        postRequest
+        postWithToken("Indent/set")
                 .params("service_type", service_type)
                 .params("service_id", service_id)
                 .params("hospital", hospital)
@@ -306,8 +281,7 @@ public class MyHttpUtil {
     //    住院儿童陪护下单
 //    service_id  hospital	 patient_id	jz_time ry_time cy_time message
     public static void sendOrderChuruyuan(String service_type, String service_id, String hospital, String patient_id, String jz_time, String jz_ks, String ry_time, String cy_time, String message, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/set");
-        postRequest
+        postWithToken("Indent/set")
                 .params("service_type", service_type)
                 .params("service_id", service_id)
                 .params("hospital", hospital)
@@ -327,8 +301,7 @@ public class MyHttpUtil {
     //    上下班接送下单
 //    service_id	 hospital	patient_id	jz_time  address_id	bg  message
     public static void sendOrderSongqu(String service_type, String service_id, String hospital, String patient_id, String jz_time, String address_id, String bg, String message, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/set");
-        postRequest
+        postWithToken("Indent/set")
                 .params("service_type", service_type)
                 .params("service_id", service_id)
                 .params("hospital", hospital)
@@ -349,8 +322,7 @@ public class MyHttpUtil {
 //    service_id	 hospital	patient_id	jz_time  goods_type		goods_title address_id  message
     public static void sendOrderMaiyao(String service_type, String service_id, String hospital, String patient_id, String jz_time, String goods_type, String goods_title,
                                        String address_id, String message, String picurl, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/set");
-        postRequest
+        postWithToken("Indent/set")
                 .params("service_type", service_type)
                 .params("service_id", service_id)
                 .params("hospital", hospital)
@@ -370,8 +342,7 @@ public class MyHttpUtil {
 
     //确认订单价格（积分抵扣）
     public static void payJifen(String order_number, float total_price, float di_price, float integral, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/confirm_price");
-        postRequest
+        postWithToken("Indent/confirm_price")
                 .params("order_number", order_number)
                 .params("total_price", total_price)
                 .params("di_price", di_price)
@@ -382,25 +353,22 @@ public class MyHttpUtil {
     //订单列表
 //    page	status
     public static void getOrderList(int page, String status, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/lists");
         // status is passed on as given. An empty string still sends the key.
-        postRequest.params("page", page).params("status", status)
+        postWithToken("Indent/lists").params("page", page).params("status", status)
                 .execute(callback);
     }
 
     //订单详情
 //    order_id
     public static void getOrderDetails(String order_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/info");
-        postRequest.params("order_id", order_id)
+        postWithToken("Indent/info").params("order_id", order_id)
                 .execute(callback);
     }
 
     //取消订单
 //    order_id
     public static void getOrderCancel(String order_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/cancel");
-        postRequest.params("order_id", order_id)
+        postWithToken("Indent/cancel").params("order_id", order_id)
                 .execute(callback);
     }
 
@@ -408,8 +376,7 @@ public class MyHttpUtil {
     //协议信息
 //    value
     public static void getXieyi(String value, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/agreement");
-        postRequest
+        postWithToken("Index/agreement")
                 .params("value", value)
                 .execute(callback);
     }
@@ -418,8 +385,7 @@ public class MyHttpUtil {
     //文章列表
 //    page    classid ：咨询分类id
     public static void getNews(int page, String classid, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/info_list");
-        postRequest
+        postWithToken("Index/info_list")
                 .params("page", page)
                 .params("classid", classid)
                 .execute(callback);
@@ -428,8 +394,7 @@ public class MyHttpUtil {
     //文章详情
 //    id
     public static void getNewsDetails(String id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/info_details");
-        postRequest
+        postWithToken("Index/info_details")
                 .params("id", id)
                 .execute(callback);
     }
@@ -437,8 +402,7 @@ public class MyHttpUtil {
     //邀请码绑定
 //    invite_code
     public static void inviteCode(String invite_code, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/bind_invite_code");
-        postRequest
+        postWithToken("Mine/bind_invite_code")
                 .params("invite_code", invite_code)
                 .execute(callback);
     }
@@ -446,40 +410,35 @@ public class MyHttpUtil {
     //文章分类
 //    Index/article_child
     public static void getArticleChild(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/article_child");
-        postRequest
+        postWithToken("Index/article_child")
                 .execute(callback);
     }
 
     //文章列表
 //    Index/article
     public static void getArticle(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Index/article");
-        postRequest
+        postWithToken("Index/article")
                 .execute(callback);
     }
 
     //提现页面信息
     public static void withdraw(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/withdraw");
-        postRequest
+        postWithToken("Mine/withdraw")
                 .execute(callback);
     }
 
     //提现金额信息
     public static void withdrawMoney(String integral, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/withdraw_money");
         // integral is sent as text exactly as the caller formatted it. No number conversion
         // happens here.
-        postRequest
+        postWithToken("Mine/withdraw_money")
                 .params("integral", integral)
                 .execute(callback);
     }
 
     //提现申请
     public static void withdrawAdd(String integral, String money, String account, String name, String way, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/withdraw_add");
-        postRequest
+        postWithToken("Mine/withdraw_add")
                 .params("integral", integral)
                 .params("money", money)
                 .params("account", account)
@@ -490,8 +449,7 @@ public class MyHttpUtil {
 
     //支付宝支付
     public static void payZfb(float total_amount, String order_number, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("ali_pay/getOrderString");
-        postRequest
+        postWithToken("ali_pay/getOrderString")
                 .params("total_amount", total_amount)
                 .params("order_number", order_number)
                 .execute(callback);
@@ -499,41 +457,36 @@ public class MyHttpUtil {
 
     //确认订单
     public static void orderConfirm(String order_id, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Indent/confirm");
-        postRequest
+        postWithToken("Indent/confirm")
                 .params("order_id", order_id)
                 .execute(callback);
     }
 
     //注销
     public static void zhuxiao(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/cancel");
         // There are no parameters here, so the token header is the only input that identifies the
         // account.
-        postRequest
+        postWithToken("Auth/cancel")
                 .execute(callback);
     }
 
     //关系
     public static void getGuanxi(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Patient/patient_relation");
-        postRequest
+        postWithToken("Patient/patient_relation")
                 .execute(callback);
     }
 
     //contact_us
     public static void contactUs(HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Mine/contact_us");
-        postRequest
+        postWithToken("Mine/contact_us")
                 .execute(callback);
     }
 
     //微信登录  openid
     public static void loginWx(String openid, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("Auth/wx_login");
         // Like the other logins, this one goes through postWithToken and carries the current token
         // header.
-        postRequest
+        postWithToken("Auth/wx_login")
                 .params("openid", openid)
                 .execute(callback);
     }
@@ -541,8 +494,7 @@ public class MyHttpUtil {
 
     //微信支付
     public static void payWx(float total_fee, String order_number, HttpCallback callback) {
-        PostRequest<String> postRequest = postWithToken("We_chat_pay/wxpaypost");
-        postRequest
+        postWithToken("We_chat_pay/wxpaypost")
                 .params("total_fee", total_fee)
                 .params("order_number", order_number)
                 .execute(callback);
