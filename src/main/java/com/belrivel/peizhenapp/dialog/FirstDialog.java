@@ -52,8 +52,8 @@ public class FirstDialog extends Dialog implements View.OnClickListener {
     setCanceledOnTouchOutside(true);
     setCancelable(true);
 
-    btn_confirm = (TextView)findViewById(R.id.btn_confirm);
-    btn_cancel = (TextView)findViewById(R.id.btn_cancel);
+    btn_confirm = findViewById(R.id.btn_confirm);
+    btn_cancel = findViewById(R.id.btn_cancel);
 
     btn_confirm.setOnClickListener(this);
     btn_cancel.setOnClickListener(this);

@@ -54,11 +54,11 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     setCanceledOnTouchOutside(true);
     setCancelable(true);
 
-    mTitle = (TextView)findViewById(R.id.title);
-    mContent = (EditText) findViewById(R.id.content);
-    btn_confirm = (TextView)findViewById(R.id.btn_confirm);
-    btn_cancel = (TextView)findViewById(R.id.btn_cancel);
-    view_line = (View) findViewById(R.id.view_line);
+    mTitle = findViewById(R.id.title);
+    mContent = findViewById(R.id.content);
+    btn_confirm = findViewById(R.id.btn_confirm);
+    btn_cancel = findViewById(R.id.btn_cancel);
+    view_line = findViewById(R.id.view_line);
 
     btn_confirm.setOnClickListener(this);
     btn_cancel.setOnClickListener(this);

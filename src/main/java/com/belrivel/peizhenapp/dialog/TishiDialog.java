@@ -49,9 +49,9 @@ public class TishiDialog extends Dialog implements View.OnClickListener {
     setContentView(R.layout.dialog_tishi);
     setCanceledOnTouchOutside(false);
 
-    content = (TextView) findViewById(R.id.content);
-    btn_confirm = (TextView) findViewById(R.id.btn_confirm);
-    btn_cancel = (TextView) findViewById(R.id.btn_cancel);
+    content = findViewById(R.id.content);
+    btn_confirm = findViewById(R.id.btn_confirm);
+    btn_cancel = findViewById(R.id.btn_cancel);
     view_line = findViewById(R.id.view_line);
 
     btn_confirm.setOnClickListener(this);

@@ -52,11 +52,11 @@ public class TixianDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_tixian);
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
-        tv_jifen = (TextView) findViewById(R.id.tv_jifen);
-        tv_bilv = (TextView) findViewById(R.id.tv_bilv);
-        tv_money = (TextView) findViewById(R.id.tv_money);
-        btn_sure = (TextView) findViewById(R.id.btn_sure);
-        iv_close = (ImageView) findViewById(R.id.iv_close);
+        tv_jifen = findViewById(R.id.tv_jifen);
+        tv_bilv = findViewById(R.id.tv_bilv);
+        tv_money = findViewById(R.id.tv_money);
+        btn_sure = findViewById(R.id.btn_sure);
+        iv_close = findViewById(R.id.iv_close);
 
         btn_sure.setOnClickListener(this);
         iv_close.setOnClickListener(this);

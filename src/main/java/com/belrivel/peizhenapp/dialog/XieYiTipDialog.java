@@ -45,13 +45,13 @@ public class XieYiTipDialog extends Dialog implements View.OnClickListener {
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
 
-        tvXieyi = (TextView) findViewById(R.id.tv_xieyi);
-        ll = (LinearLayout) findViewById(R.id.ll);
-        yhxyTv = (TextView) findViewById(R.id.yhxy_tv);
-        ysxyTv = (TextView) findViewById(R.id.ysxy_tv);
+        tvXieyi = findViewById(R.id.tv_xieyi);
+        ll = findViewById(R.id.ll);
+        yhxyTv = findViewById(R.id.yhxy_tv);
+        ysxyTv = findViewById(R.id.ysxy_tv);
         line = findViewById(R.id.line);
-        tvNoUse = (TextView) findViewById(R.id.tv_no_use);
-        tvAgree = (TextView) findViewById(R.id.tv_agree);
+        tvNoUse = findViewById(R.id.tv_no_use);
+        tvAgree = findViewById(R.id.tv_agree);
 
 
         yhxyTv.setOnClickListener(this);
