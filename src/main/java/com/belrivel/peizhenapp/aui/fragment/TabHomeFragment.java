@@ -171,9 +171,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
         // Uses the article at index 4, the same one as the fifth tile, but opens the introduction
         // screen without a login check.
         if(article!=null&&article.size()>4){
-
-            HomeBean.DataBean.ArticleBean articleBean = article.get(4);
-            PeizhenActivity.actionStart(getContext(),articleBean);
+            PeizhenActivity.actionStart(getContext(),article.get(4));
         }
     }
 
@@ -217,8 +215,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
         if(banner!=null&&banner.size()>0){
             List<String> stringList=new ArrayList<>();
             for (int i = 0; i < banner.size(); i++) {
-                String picurl = banner.get(i).picurl;
-                stringList.add(picurl);
+                stringList.add(banner.get(i).picurl);
             }
             binding.banner.setImageLoader(new GlideImageLoader());
             binding.banner.setImages(stringList);
@@ -282,9 +279,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
         binding.rvYiyuan.setAdapter(yiyuanAdapter);
         yiyuanAdapter.setOnItemClickListener((adapter, view, position) -> {
             HomeBean.DataBean.HospitalBean bean = hospital.get(position);
-            String id = bean.id;
-            String title = bean.title;
-            YiyuanSelectActivity.actionStart(getContext(),title,id);
+            YiyuanSelectActivity.actionStart(getContext(),bean.title,bean.id);
         });
         yiyuanAdapter.setNewInstance(hospital);
     }

@@ -122,9 +122,8 @@ public class TabOrderFragment extends BaseVBFragment<FragTabOrderBinding> {
             // position indexes orderList directly; the adapter is given this same list in
             // setNewInstance.
             OrderListBean.DataBean.Order order = orderList.get(position);
-            String id = order.service_id;
             // Open the detail screen matching the order's service type
-            switch (id) {
+            switch (order.service_id) {
                 case "1":
                     OrderDetailsYuehaoActivity.actionStart(getContext(),order.id);
                     break;
