@@ -80,22 +80,22 @@ public class XieYiTipDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_no_use) {
+        int id = v.getId();
+        if (id == R.id.tv_no_use) {
             // Dismiss runs first, so the callback sees the dialog already closed.
             dismiss();
             if (null != mCallback) {
                 mCallback.onNoUser();
             }
 
-        } else if (i == R.id.yhxy_tv) {
+        } else if (id == R.id.yhxy_tv) {
             // Opens the page over the dialog, which is still showing on return.
             WebViewActivity.forward(mContext, HtmlConfig.BASE_YHXY);
 
-        } else if (i == R.id.ysxy_tv) {
+        } else if (id == R.id.ysxy_tv) {
             WebViewActivity.forward(mContext, HtmlConfig.BASE_YSXY);
 
-        } else if (i == R.id.tv_agree) {
+        } else if (id == R.id.tv_agree) {
             dismiss();
             if (null != mCallback) {
                 mCallback.onSure();
