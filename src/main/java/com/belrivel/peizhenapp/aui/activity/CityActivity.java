@@ -163,7 +163,7 @@ public class CityActivity extends BaseVBActivity<ActCityBinding> {
         binding.rv1.setAdapter(shengAdapter);
         shengAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Marks the tapped province in the left list.
-            shengAdapter.setCount(position);
+            shengAdapter.setSelectPosition(position);
 
             JsonBean bean = jsonBeans.get(position);
             // cityList is reassigned to this province's cities, so click positions in shiAdapter

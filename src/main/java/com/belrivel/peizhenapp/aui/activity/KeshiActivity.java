@@ -48,7 +48,7 @@ public class KeshiActivity extends BaseVBActivity<ActKeshiBinding> {
         keshiAdapter.setOnItemClickListener((adapter, view, position) -> {
             showProgressDialog();
             getErji(keshiList.get(position).id);
-            keshiAdapter.setCount(position);
+            keshiAdapter.setSelectPosition(position);
         });
         keshiErjiAdapter = new KeshiErjiAdapter(R.layout.item_keshi);
         binding.rv2.setLayoutManager(new LinearLayoutManager(mContext));

@@ -125,7 +125,7 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
             selectBean = childList.get(position);
             // selectBean holds the clicked entry of childList. Positions match because childList
             // is the list handed to the adapter below.
-            childAdapter.setCount(position);
+            childAdapter.setSelectPosition(position);
         });
         // getChild later refills childList in place with clear and addAll. It does not pass a new
         // list, so this reference must stay the adapter's data.
@@ -146,7 +146,7 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
                 // the VIP one. An empty reply makes get(0) throw.
                 if(isVip){
                     selectBean = childList.get(0);
-                    childAdapter.setCount(0);
+                    childAdapter.setSelectPosition(0);
                     binding.rvContent.setVisibility(View.GONE);
                     articleBean.intro = selectBean.intro;
                     articleBean.content = selectBean.content;
@@ -158,7 +158,7 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
                     // After the removal, the former second item is now at index 0 and is
                     // preselected. The reply therefore needs at least two items.
                     selectBean = childList.get(0);
-                    childAdapter.setCount(0);
+                    childAdapter.setSelectPosition(0);
                     binding.rvContent.setVisibility(View.VISIBLE);
                 }
             }

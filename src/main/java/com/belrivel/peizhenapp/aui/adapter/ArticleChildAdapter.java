@@ -9,7 +9,7 @@ import com.belrivel.peizhenapp.databinding.ItemArticleChildBinding;
 import com.belrivel.peizhenapp.model.ArticleChildBean;
 
 /**
- * Article category tabs. The item at position count is drawn as selected, and every other item as
+ * Article category tabs. The item at selectPosition is drawn as selected, and every other item as
  * unselected.
  */
 public class ArticleChildAdapter extends BaseQuickAdapter<ArticleChildBean.DataBean, BaseDataBindingHolder<ItemArticleChildBinding>> {
@@ -18,14 +18,14 @@ public class ArticleChildAdapter extends BaseQuickAdapter<ArticleChildBean.DataB
     }
 
     /**
-     * Selected position. It starts at 0, so the first item is highlighted until setCount is
-     * called.
+     * Selected position. It starts at 0, so the first item is highlighted until
+     * setSelectPosition is called.
      */
-    private int count;
+    private int selectPosition;
 
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
         // Full refresh, so both the old and the new selected rows redraw.
         notifyDataSetChanged();
     }
@@ -35,8 +35,8 @@ public class ArticleChildAdapter extends BaseQuickAdapter<ArticleChildBean.DataB
         ItemArticleChildBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.tvName.setText(item.title);
-            // A count outside the list leaves every item unselected.
-            if (count == getItemPosition(item)) {
+            // A position outside the list leaves every item unselected.
+            if (selectPosition == getItemPosition(item)) {
                 dataBinding.tvName.setTextColor(Color.WHITE);
                 dataBinding.tvName.setBackgroundResource(R.drawable.bg_peizhen_sel);
             } else {

@@ -11,17 +11,17 @@ import com.belrivel.peizhenapp.utils.Y;
 import com.belrivel.peizhenapp.utils.address.JsonBean;
 
 /**
- * Province column of the region picker. The row at position count gets a white background and a
+ * Province column of the region picker. The row at selectPosition gets a white background and a
  * visible indicator line.
  */
 public class CityShengAdapter extends BaseQuickAdapter<JsonBean, BaseDataBindingHolder<ItemKeshiBinding>> {
     /**
      * Starts at 0, so the first province shows as selected at first.
      */
-    private int count;
+    private int selectPosition;
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
         // Every row is rebound, so the previous selection loses its highlight.
         notifyDataSetChanged();
     }
@@ -36,7 +36,7 @@ public class CityShengAdapter extends BaseQuickAdapter<JsonBean, BaseDataBinding
         ItemKeshiBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.tvName.setText(item.getREGION_NAME());
-            if (count == getItemPosition(item)) {
+            if (selectPosition == getItemPosition(item)) {
                 dataBinding.llMain.setBackgroundColor(Color.WHITE);
                 dataBinding.viewLine.setVisibility(View.VISIBLE);
             } else {

@@ -12,10 +12,10 @@ import com.belrivel.peizhenapp.utils.address.JsonBean;
  */
 public class CityShiAdapter extends BaseQuickAdapter<JsonBean.CityBean, BaseDataBindingHolder<ItemKeshiBinding>> {
 
-    private int count;
+    private int selectPosition;
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
         notifyDataSetChanged();
     }
 

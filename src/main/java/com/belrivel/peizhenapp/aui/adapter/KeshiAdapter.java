@@ -11,17 +11,17 @@ import com.belrivel.peizhenapp.model.AllListBean;
 import com.belrivel.peizhenapp.utils.Y;
 
 /**
- * First-level department list. The row at position count is white with its indicator line shown.
+ * First-level department list. The row at selectPosition is white with its indicator line shown.
  */
 public class KeshiAdapter extends BaseQuickAdapter<AllListBean.DataBean, BaseDataBindingHolder<ItemKeshiBinding>> {
 
     /**
-     * Starts at 0, so the first department is highlighted until setCount is called.
+     * Starts at 0, so the first department is highlighted until setSelectPosition is called.
      */
-    private int count;
+    private int selectPosition;
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
         // Full refresh, so both the old and the new selected rows rebind.
         notifyDataSetChanged();
     }
@@ -36,7 +36,7 @@ public class KeshiAdapter extends BaseQuickAdapter<AllListBean.DataBean, BaseDat
         ItemKeshiBinding dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.tvName.setText(item.title);
-            if (count == getItemPosition(item)) {
+            if (selectPosition == getItemPosition(item)) {
                 dataBinding.llMain.setBackgroundColor(Color.WHITE);
                 dataBinding.viewLine.setVisibility(View.VISIBLE);
             } else {

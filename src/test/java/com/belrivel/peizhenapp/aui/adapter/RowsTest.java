@@ -57,11 +57,11 @@ public class RowsTest {
         assertEquals(2, list.getChildCount());
         assertEquals("陪诊", name(list, 0).getText().toString());
         assertEquals("代问诊", name(list, 1).getText().toString());
-        // The first item is selected until setCount says otherwise.
+        // The first item is selected until setSelectPosition says otherwise.
         assertEquals(Color.WHITE, name(list, 0).getCurrentTextColor());
         assertEquals(Color.parseColor("#5165FC"), name(list, 1).getCurrentTextColor());
 
-        adapter.setCount(1);
+        adapter.setSelectPosition(1);
         layOut(list);
         assertEquals(Color.parseColor("#5165FC"), name(list, 0).getCurrentTextColor());
         assertEquals(Color.WHITE, name(list, 1).getCurrentTextColor());
