@@ -18,7 +18,7 @@ import com.belrivel.peizhenapp.utils.TimeCount;
 import com.belrivel.peizhenapp.utils.WxApiWrapper;
 import com.belrivel.peizhenapp.utils.Y;
 import com.belrivel.peizhenapp.utils.http.HttpCallback;
-import com.belrivel.peizhenapp.utils.http.HttpCallback2;
+import com.belrivel.peizhenapp.utils.http.HttpOtherCallback;
 import com.belrivel.peizhenapp.utils.http.MyHttpUtil;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseVBActivity<ActLoginBinding> {
             if (resp != null) {
                 showProgressDialog();
                 MyHttpUtil.get("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + resp.code + "&grant_type=authorization_code")
-                        .execute(new HttpCallback2() {
+                        .execute(new HttpOtherCallback() {
                     @Override
                     public void onSuccess(String s) {
                         JSONObject jsonObject = JSON.parseObject(s);

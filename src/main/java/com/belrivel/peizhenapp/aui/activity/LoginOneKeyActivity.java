@@ -17,7 +17,6 @@ import com.belrivel.peizhenapp.databinding.AActHuanyingBinding;
 import com.belrivel.peizhenapp.event.EventMainModel;
 import com.belrivel.peizhenapp.utils.Y;
 import com.belrivel.peizhenapp.utils.http.HttpCallback;
-import com.belrivel.peizhenapp.utils.http.HttpCallback2;
 import com.belrivel.peizhenapp.utils.http.HttpOtherCallback;
 import com.belrivel.peizhenapp.utils.http.MyHttpUtil;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -64,7 +63,7 @@ public class LoginOneKeyActivity extends BaseVBActivity<AActHuanyingBinding> {
             if (resp != null) {
                 showProgressDialog();
                 MyHttpUtil.get("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + resp.code + "&grant_type=authorization_code")
-                        .execute(new HttpCallback2() {
+                        .execute(new HttpOtherCallback() {
                     @Override
                     public void onSuccess(String s) {
                         com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(s);
