@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.belrivel.peizhenapp.R;
 import com.belrivel.peizhenapp.aui.activity.WebViewActivity;
 import com.belrivel.peizhenapp.base.HtmlConfig;
-import com.belrivel.peizhenapp.utils.AppUtils;
+import com.belrivel.peizhenapp.utils.Y;
 
 /**
  * Agreement prompt that back and outside touches cannot close. Only the agree and decline buttons
@@ -63,7 +63,7 @@ public class XieYiTipDialog extends Dialog implements View.OnClickListener {
         // Window attributes are changed after setContentView. The width is fixed at 380dp
         // converted to pixels, the height follows the content, and the dialog is centred.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = AppUtils.dp2px(380);
+        lp.width = Y.dp2px(380);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);

@@ -1,6 +1,6 @@
 package com.belrivel.peizhenapp.model;
 
-import com.belrivel.peizhenapp.utils.AppUtils;
+import com.belrivel.peizhenapp.utils.Y;
 
 import java.util.Date;
 import java.util.List;
@@ -42,8 +42,8 @@ public class OrderListBean {
             // 下单后30分钟内的剩余支付秒数，不小于0
             public int getMiao() {
                 // Creation time in seconds plus 1800, minus now. For an order created 10 minutes
-                // ago: 1800 − 600 = 1200. create_time must be parseable by AppUtils.getData.
-                int miao =(int) (AppUtils.getData(create_time).getTime() / 1000 + 30 * 60 - new Date().getTime() / 1000);
+                // ago: 1800 − 600 = 1200. create_time must be parseable by Y.getDate.
+                int miao =(int) (Y.getDate(create_time).getTime() / 1000 + 30 * 60 - new Date().getTime() / 1000);
 
                 return Math.max(miao, 0);
             }

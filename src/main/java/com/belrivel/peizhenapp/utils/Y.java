@@ -38,7 +38,7 @@ public class Y {
      * Parses a server time such as create_time, "yyyy-MM-dd HH:mm:ss". Never null: an unreadable
      * time counts as now.
      */
-    public static Date getData(String time) {
+    public static Date getDate(String time) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time);
         } catch (ParseException | NullPointerException e) {
@@ -49,7 +49,7 @@ public class Y {
     /**
      * Formats to the minute, "yyyy-MM-dd HH:mm", the form the time pickers take and give.
      */
-    public static String getDataM(Date date) {
+    public static String getDateM(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
     }
 

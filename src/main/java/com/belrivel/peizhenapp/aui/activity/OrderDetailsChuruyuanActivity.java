@@ -259,7 +259,7 @@ public class OrderDetailsChuruyuanActivity extends BaseVBActivity<ActOrderDetail
         // The deadline is create_time plus 30 minutes, counted in whole seconds. For example,
         // created at 10:00:00 and now 10:12:30 gives dTime = 1800 - 750 = 1050, shown as
         // "00:17:30".
-        Date createDate = Y.getData(order.create_time);
+        Date createDate = Y.getDate(order.create_time);
         long endD = createDate.getTime() / 1000 + 30 * 60;
         long nowD = new Date().getTime() / 1000;
         int dTime = (int) (endD - nowD);

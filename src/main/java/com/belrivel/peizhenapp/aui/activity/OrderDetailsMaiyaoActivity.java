@@ -263,7 +263,7 @@ public class OrderDetailsMaiyaoActivity extends BaseVBActivity<ActOrderDetailsMa
         // Seconds left to pay: create_time plus 30 minutes (1800 s) minus now, both in whole
         // seconds. Example: an order created 5 minutes ago gives l = 1500, shown as "00:25:00"; l
         // = 3725 would show "01:02:05".
-        int l = (int) ((Y.getData(order.create_time).getTime() / 1000 + 30 * 60 - (new Date().getTime() / 1000)));
+        int l = (int) ((Y.getDate(order.create_time).getTime() / 1000 + 30 * 60 - (new Date().getTime() / 1000)));
         String time = "";
         // Once the deadline has passed the text stays at zero instead of going negative, while the
         // timer keeps ticking.

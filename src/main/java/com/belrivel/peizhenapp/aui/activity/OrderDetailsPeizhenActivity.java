@@ -259,7 +259,7 @@ public class OrderDetailsPeizhenActivity extends BaseVBActivity<ActOrderDetailsP
         // Seconds remaining: create_time plus 30 minutes (1800 s) minus the current time, in whole
         // seconds. Example: created 10 minutes ago gives l = 1200, shown as "00:20:00"; l = 3725
         // would show "01:02:05".
-        int    l = (int) ((Y.getData(order.create_time).getTime() / 1000 + 30 * 60 - (new Date().getTime() / 1000)));
+        int    l = (int) ((Y.getDate(order.create_time).getTime() / 1000 + 30 * 60 - (new Date().getTime() / 1000)));
         String time = "";
         // After the deadline the display holds at "00:00:00" rather than a negative time; ticking
         // continues.

@@ -265,7 +265,7 @@ public class OrderDetailsSongquActivity extends BaseVBActivity<ActOrderDetailsSo
     }
 
     private void getTime() {
-        long textDate = Y.getData(order.create_time).getTime();
+        long textDate = Y.getDate(order.create_time).getTime();
         long textTime = textDate / 1000;
         // Remaining seconds are create_time plus 1800 s (a 30-minute payment window) minus the
         // current time. For example, 3725 s left gives 5 s, 62 % 60 = 2 min and 1 h, shown as

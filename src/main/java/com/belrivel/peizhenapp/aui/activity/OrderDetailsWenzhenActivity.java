@@ -259,7 +259,7 @@ public class OrderDetailsWenzhenActivity extends BaseVBActivity<ActOrderDetailsW
     }
 
     private void getTime() {
-        long textDate = Y.getData(order.create_time).getTime();
+        long textDate = Y.getDate(order.create_time).getTime();
         long textTime = textDate / 1000;
         // Remaining seconds are create_time plus 1800 s (a 30-minute payment window) minus now.
         // For example, 3725 s left splits into 5 s, 2 min and 1 h and reads 01:02:05.

@@ -270,7 +270,7 @@ public class OrderDetailsYuehaoActivity extends BaseVBActivity<ActOrderDetailsYu
      */
     private void getTime() {
 
-        Date dataCreate = Y.getData(order.create_time);
+        Date dataCreate = Y.getDate(order.create_time);
         long timeCreate = dataCreate.getTime() / 1000;
         long timeCreateNew = timeCreate + 30 * 60;
         long timeNew = new Date().getTime() / 1000;

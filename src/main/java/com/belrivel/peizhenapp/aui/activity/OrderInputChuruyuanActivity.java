@@ -184,11 +184,11 @@ public class OrderInputChuruyuanActivity extends BaseVBActivity<ActOrderInputChu
     private void timeRuyuan() {
         boolean[] types = {true, true, true, true, true, false};
         Date date = new Date();
-        String dateStr = Y.getDataM(date);
+        String dateStr = Y.getDateM(date);
         // The selectable range runs from the current minute to the fixed upper bound. The last
         // selection is passed so the picker reopens on it.
         PickerViewTool.onShowDatePickerView(mContext, dateStr, "2050-12-31 23:59", "time", selectTimeRuyuan, types, (position, text, value) -> {
-            selectTimeRuyuan = Y.getDataM((Date) value);
+            selectTimeRuyuan = Y.getDateM((Date) value);
             binding.edTimeRuyuan.setText(selectTimeRuyuan);
         });
     }
@@ -196,9 +196,9 @@ public class OrderInputChuruyuanActivity extends BaseVBActivity<ActOrderInputChu
     private void timeChuyuan() {
         boolean[] types = {true, true, true, true, true, false};
         Date date = new Date();
-        String dateStr = Y.getDataM(date);
+        String dateStr = Y.getDateM(date);
         PickerViewTool.onShowDatePickerView(mContext, dateStr, "2050-12-31 23:59", "time", selectTimeChuyuan, types, (position, text, value) -> {
-            selectTimeChuyuan = Y.getDataM((Date) value);
+            selectTimeChuyuan = Y.getDateM((Date) value);
             binding.edTimeChuyuan.setText(selectTimeChuyuan);
         });
     }
@@ -206,9 +206,9 @@ public class OrderInputChuruyuanActivity extends BaseVBActivity<ActOrderInputChu
     private void time() {
         boolean[] types = {true, true, true, true, true, false};
         Date date = new Date();
-        String dateStr = Y.getDataM(date);
+        String dateStr = Y.getDateM(date);
         PickerViewTool.onShowDatePickerView(mContext, dateStr, "2050-12-31 23:59", "time", selectTime, types, (position, text, value) -> {
-            selectTime = Y.getDataM((Date) value);
+            selectTime = Y.getDateM((Date) value);
             binding.edTime.setText(selectTime);
         });
     }

@@ -193,9 +193,9 @@ public class OrderInputMaiyaoActivity extends BaseVBActivity<ActOrderInputMaiyao
         boolean[] type = {true, true, true, true, true, false};
         // Selectable times run from the current moment up to the fixed end string. The last chosen
         // time is passed in so the picker reopens on it; it is null on first use.
-        PickerViewTool.onShowDatePickerView(mContext, Y.getDataM(new Date()), "2050-12-31 23:59", "time",
+        PickerViewTool.onShowDatePickerView(mContext, Y.getDateM(new Date()), "2050-12-31 23:59", "time",
                 selectTime, type, (options1, option2, v) -> {
-                    selectTime = Y.getDataM((Date) v);
+                    selectTime = Y.getDateM((Date) v);
                     binding.edTime.setText(selectTime);
                 });
     }

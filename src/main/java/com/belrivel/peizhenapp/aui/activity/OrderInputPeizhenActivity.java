@@ -245,13 +245,13 @@ public class OrderInputPeizhenActivity extends BaseVBActivity<ActOrderInputPeizh
 
     private void time() {
         boolean[] type = {true,true,true,true,true,false};
-        String minDate = Y.getDataM(new Date());
+        String minDate = Y.getDateM(new Date());
         String maxDate = "2050-12-31 23:59";
         // selectTime is null until the first pick.
         PickerViewTool.onShowDatePickerView(mContext, minDate, maxDate, "time",selectTime, type, (options1, option2, options3) -> {
             // The picked Date arrives as options3.
             Date date = (Date) options3;
-            selectTime = Y.getDataM(date);
+            selectTime = Y.getDateM(date);
             binding.edTime.setText(selectTime);
         });
     }

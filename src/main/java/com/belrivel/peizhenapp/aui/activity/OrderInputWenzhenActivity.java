@@ -142,11 +142,11 @@ public class OrderInputWenzhenActivity extends BaseVBActivity<ActOrderInputWenzh
         boolean[] type0 = {true, true, true, true, true, false};
         // The picker runs from the current time up to the fixed end string, and opens on the
         // previous choice when there is one.
-        PickerViewTool.onShowDatePickerView(mContext, Y.getDataM(new Date()), "2050-12-31 23:59","time",selectTime, type0, (options1, option2, options3) -> {
+        PickerViewTool.onShowDatePickerView(mContext, Y.getDateM(new Date()), "2050-12-31 23:59","time",selectTime, type0, (options1, option2, options3) -> {
             Date date = (Date) options3;
             // selectTime stays empty until a date is picked, and sure() refuses to submit while it
             // is empty.
-            selectTime = Y.getDataM(date);
+            selectTime = Y.getDateM(date);
             binding.edTime.setText(selectTime);
         });
     }

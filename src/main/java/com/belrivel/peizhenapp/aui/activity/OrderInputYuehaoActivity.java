@@ -140,9 +140,9 @@ public class OrderInputYuehaoActivity extends BaseVBActivity<ActOrderInputYuehao
         boolean[] type0 = {true, true, true, true, true, false};
         // The choice is limited to between now and the fixed end string. The picker opens on the
         // last choice if one exists.
-        PickerViewTool.onShowDatePickerView(mContext, Y.getDataM(new Date()), "2050-12-31 23:59","time",selectTime, type0, (options1, option2, options3) -> {
+        PickerViewTool.onShowDatePickerView(mContext, Y.getDateM(new Date()), "2050-12-31 23:59","time",selectTime, type0, (options1, option2, options3) -> {
             Date date = (Date) options3;
-            selectTime = Y.getDataM(date);
+            selectTime = Y.getDateM(date);
             binding.edTime.setText(selectTime);
         });
     }

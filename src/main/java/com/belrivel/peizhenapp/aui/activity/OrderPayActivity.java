@@ -141,7 +141,7 @@ public class OrderPayActivity extends BaseVBActivity<ActPayBinding> {
     private void getTime() {
         // The deadline is create_time plus 1800 seconds, in epoch seconds. With 1805 seconds left,
         // the label shows "00:30:05". With nothing left, it shows "00:00:00".
-        long cT = Y.getData(payBean.create_time).getTime() / 1000;
+        long cT = Y.getDate(payBean.create_time).getTime() / 1000;
         cT += 30 * 60;
         int mT = (int) (cT - new Date().getTime() / 1000);
         if (mT <= 0) {

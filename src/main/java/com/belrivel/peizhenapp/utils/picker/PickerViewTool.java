@@ -61,7 +61,7 @@ public class PickerViewTool {
                     } else if (date.after(max)) {
                         date = max;
                     }
-                    callBack.onItemViewClickCallBack(0, Y.getDataM(date), date);
+                    callBack.onItemViewClickCallBack(0, Y.getDateM(date), date);
                 }, shown.get(Calendar.HOUR_OF_DAY), shown.get(Calendar.MINUTE), true).show(),
                 shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH));
         dateDialog.getDatePicker().setMinDate(min.getTime());
