@@ -34,7 +34,7 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
     private JifenAdapter adapter;
     private List<JifenRecordBean.DataBean.Jifen> jifenList;
     /**
-     * The page last loaded. getData sets it to 1 once answered, and lordData advances it before
+     * The page last loaded. getData sets it to 1 once answered, and loadData advances it before
      * its request and steps back when that request fails.
      */
     private int page;
@@ -57,7 +57,7 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                lordData();
+                loadData();
             }
 
             @Override
@@ -95,7 +95,7 @@ public class JifenMingxiActivity extends BaseVBActivity<ActJifenMingxiBinding> {
             }
         });
     }
-    private void lordData(){
+    private void loadData(){
         page++;
         MyHttpUtil.getIntegralRecord(page,new HttpCallback(){
             @Override

@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
 
     /**
-     * Page number of the current category. getData sets it back to 1 once answered, and lordData
+     * Page number of the current category. getData sets it back to 1 once answered, and loadData
      * increments it before each request and steps back when that request fails.
      */
     private int page;
@@ -97,7 +97,7 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
             String title = news.get(position).title;
             NewsDetailsActivity.actionStart(mContext, id, title);
         });
-        // getData and lordData only mutate news and call notifyDataSetChanged, so the adapter has
+        // getData and loadData only mutate news and call notifyDataSetChanged, so the adapter has
         // to be given this very list.
         newsAdapter.setNewInstance(news);
     }
@@ -113,7 +113,7 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                lordData();
+                loadData();
             }
         });
     }
@@ -228,7 +228,7 @@ public class NewsActivity extends BaseVBActivity<ActNewsBinding> {
      * Fetches the next page of the current category. page is advanced before the request, so the
      * first load-more after getData asks for page 2.
      */
-    private void lordData() {
+    private void loadData() {
         page++;
         int pos = nowPos;
         String e_type = infoList.get(nowPos).id;

@@ -342,7 +342,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
             mViewList = new ArrayList<>();
             for (int i = 0; i < infoList.size(); i++) {
 
-                // Pages are empty placeholders. The visible items live in rvNews, which lordData
+                // Pages are empty placeholders. The visible items live in rvNews, which loadData
                 // swaps per tab.
                 FrameLayout frameLayout = new FrameLayout(getContext());
                 frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -360,7 +360,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
 
                 @Override
                 public void onPageSelected(int i) {
-                    lordData(i);
+                    loadData(i);
                 }
 
                 @Override
@@ -400,7 +400,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
     /**
      * Shows the item list of the headline tab at this position. Called from onPageSelected.
      */
-    private void lordData(int position) {
+    private void loadData(int position) {
         news.clear();
         news.addAll(infoList.get(position).list);
         newsAdapter.notifyDataSetChanged();
@@ -412,7 +412,7 @@ public class TabHomeFragment extends BaseVBFragment<FragTabHomeBinding> {
         simplePagerTitleView.setSelectedColor(Y.getColor(R.color.color_1));
         simplePagerTitleView.setText(mSampleRList.get(index).title);
         simplePagerTitleView.setTextSize(18);
-        // Selecting the page fires onPageSelected, which reloads the list through lordData.
+        // Selecting the page fires onPageSelected, which reloads the list through loadData.
         simplePagerTitleView.setOnClickListener((view)->{
             binding.vpgContent.setCurrentItem(index);
         });
